@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * Any class may implement this interface without adding code.
+ */
+public interface BangGongGongRenJieDanSheZhiCallBack {
+}

@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * No methods, so implementers owe no overrides.
+ */
+public interface BaoBiaoXiangQingCallBack {
+}

@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * No abstract methods, so there is nothing to override.
+ */
+public interface FaXianCallBack {
+}

@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * No declared methods, so implementers add nothing.
+ */
+public interface FuJinCallBack {
+}

@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * Declares no methods, so there is nothing to implement.
+ */
+public interface ShangPingJiaGeZhanShiCallBack {
+}

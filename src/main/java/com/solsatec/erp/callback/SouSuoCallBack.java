@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * Empty interface with no callbacks.
+ */
+public interface SouSuoCallBack {
+}

@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * Has no methods, so implementing classes add nothing for it.
+ */
+public interface StarPagerCallBack {
+}

@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * Declares no methods, so implementers owe nothing.
+ */
+public interface WanShanGongSiXinXiCallBack {
+}

@@ -1,0 +1,16 @@
+package com.solsatec.erp.callback;
+
+/**
+ * Has the same methods as ModifyPassWordCallBack, so a class implementing both shares each one.
+ */
+public interface WangJiMiMaCallBack {
+    void getCodeSuccess();
+
+    void getCodeFaile(String msg);
+
+    void changepasswordSuccess();
+
+    void changepasswordFaile(String msg);
+
+    void unknownFalie();
+}

@@ -1,0 +1,7 @@
+package com.solsatec.erp.callback;
+
+/**
+ * Declares no methods; implementing it changes nothing a caller can invoke.
+ */
+public interface YingPinZheJianLiCallBack {
+}

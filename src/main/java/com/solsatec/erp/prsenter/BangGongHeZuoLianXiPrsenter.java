@@ -1,0 +1,10 @@
+package com.solsatec.erp.prsenter;
+
+import com.solsatec.erp.base.BasePresenter;
+import com.solsatec.erp.callback.BangGongHeZuoLianXiCallBack;
+
+/**
+ * Declares no requests of its own; it only binds the presenter base to this view callback type.
+ */
+public class BangGongHeZuoLianXiPrsenter extends BasePresenter<BangGongHeZuoLianXiCallBack> {
+}

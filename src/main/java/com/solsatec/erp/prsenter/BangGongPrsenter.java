@@ -1,0 +1,11 @@
+package com.solsatec.erp.prsenter;
+
+import com.solsatec.erp.base.BasePresenter;
+import com.solsatec.erp.callback.BangGongCallBack;
+
+/**
+ * Declares no requests of its own; it only binds the presenter base to this view callback type.
+ */
+public class BangGongPrsenter extends BasePresenter<BangGongCallBack> {
+
+}

@@ -1,0 +1,7 @@
+package com.solsatec.erp.ui.community.bean;
+
+/**
+ * 工人已报名订单
+ */
+public class GongRenDingDanYiBaoMingBean {
+}

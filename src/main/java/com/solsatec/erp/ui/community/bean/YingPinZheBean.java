@@ -1,0 +1,9 @@
+package com.solsatec.erp.ui.community.bean;
+
+import java.io.Serializable;
+
+/**
+ * 应聘者
+ */
+public class YingPinZheBean implements Serializable {
+}

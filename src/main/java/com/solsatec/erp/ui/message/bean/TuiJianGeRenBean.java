@@ -1,0 +1,6 @@
+package com.solsatec.erp.ui.message.bean;
+
+import java.io.Serializable;
+
+public class TuiJianGeRenBean implements Serializable {
+}

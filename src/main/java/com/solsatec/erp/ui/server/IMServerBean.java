@@ -1,0 +1,7 @@
+package com.solsatec.erp.ui.server;
+
+/**
+ * Has no fields or methods.
+ */
+public class IMServerBean {
+}

@@ -1,0 +1,12 @@
+package com.solsatec.erp.ui.wode.bean;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields; only the type itself can carry meaning.
+ */
+public class HuiYuanZhiChengGong implements Serializable {
+
+    public HuiYuanZhiChengGong() {
+    }
+}
