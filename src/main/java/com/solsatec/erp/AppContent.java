@@ -60,7 +60,7 @@ public class AppContent extends Application implements AppFrontBackHelper.OnAppS
         IMChuShiHua.chushihua();
         Realm.init(this);
         // 数据库
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("").build());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("erp.realm").build());
     }
 
     @Override

@@ -60,6 +60,15 @@ public class RetrofitUtils {
     }
 
     /**
+     * The erp.server setting (a URL ending in "/") points the given base URL at a server on this
+     * machine, which gets the original host as the first path segment; without it the URL stays.
+     */
+    private static String url(String given) {
+        String server = System.getProperty("erp.server");
+        return server == null ? given : server + given.substring(given.indexOf("://") + 3);
+    }
+
+    /**
      * Main backend client: body-rewriting LogInterceptor plus Gson conversion.
      */
     public ApiUrl getRetrofit() {
@@ -95,7 +104,7 @@ public class RetrofitUtils {
     private Retrofit initRetrofit(OkHttpClient okHttpClient) {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.backend.example/")
+                .baseUrl(url("https://api.backend.example/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//配置RxJava
                 .addConverterFactory(GsonConverterFactory.create())//配置Json解析库
                 .build();
@@ -109,7 +118,7 @@ public class RetrofitUtils {
     private Retrofit initweoxinRetrofit(OkHttpClient okHttpClient) {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(url("https://api.weixin.qq.com/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//配置RxJava
                 .addConverterFactory(StringConverterFactory.create())
                 .build();
@@ -119,7 +128,7 @@ public class RetrofitUtils {
     private Retrofit initdiquRetrofit(OkHttpClient okHttpClient) {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://fts.jd.com/")
+                .baseUrl(url("https://fts.jd.com/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//配置RxJava
                 .addConverterFactory(StringConverterFactory.create())
                 .build();

@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity<LoginCallBack, LoginPrsenter> im
                     isxuanzhong = true;
                     image.setBackgroundResource(R.mipmap.gouxuan);
                 }
-                editor.putBoolean("isChecked", isxuanzhong);
+                editor.putBoolean("isxuanzhong", isxuanzhong);
                 editor.commit();
                 break;
             case R.id.ll_zhanghaomima:

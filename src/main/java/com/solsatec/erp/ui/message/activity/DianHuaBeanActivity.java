@@ -33,7 +33,7 @@ import com.solsatec.erp.net.L;
 import com.solsatec.erp.prsenter.DianHuaBeanPrsenter;
 import com.solsatec.erp.ui.message.bean.FriendinviteBean;
 import com.solsatec.erp.utils.ContactUtils;
-import com.solsatec.erp.utils.bean.MyContacts;
+import com.solsatec.erp.utils.xuanfuxidingtongxunlu.MyContacts;
 import com.solsatec.erp.utils.xuanfuxidingtongxunlu.Bean;
 import com.solsatec.erp.utils.xuanfuxidingtongxunlu.RecyclerViewAdapter;
 import com.solsatec.erp.utils.xuanfuxidingtongxunlu.StickHeaderDecoration;

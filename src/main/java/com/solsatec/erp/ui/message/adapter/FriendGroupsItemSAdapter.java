@@ -16,6 +16,7 @@ import com.solsatec.erp.ui.message.bean.FriendGroupsItemBean;
 import com.solsatec.erp.view.RoundImageView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * RecyclerView adapter for the same row layout as FriendGroupsItemAdapter. It adds section-header
@@ -39,7 +40,7 @@ public class FriendGroupsItemSAdapter extends RecyclerView.Adapter<FriendGroupsI
      * Replaces the contents with copies of the given references. Nothing here notifies the
      * adapter, so the caller has to.
      */
-    public void setArrayList(ArrayList<FriendGroupsItemBean> arrayList) {
+    public void setArrayList(List<FriendGroupsItemBean> arrayList) {
         this.arrayList.clear();
         this.arrayList.addAll(arrayList);
     }

@@ -74,7 +74,7 @@ public class JieKuaiDuiXiangPickView extends View {
     private int mShowNum;
 
     private Status mStatus = Status.IDEL;
-    private NumPickView.OnSelectNumListener mListener;
+    private OnSelectNumListener mListener;
     private int mTextColor = Color.parseColor(DEF_TEXT_COLOR);
 
     /**
@@ -382,10 +382,7 @@ public class JieKuaiDuiXiangPickView extends View {
         void onSelected(int num);
     }
 
-    /**
-     * The parameter type is NumPickView's listener, not the OnSelectNumListener declared above.
-     */
-    public void setOnSelectNumListener(NumPickView.OnSelectNumListener listener) {
+    public void setOnSelectNumListener(OnSelectNumListener listener) {
         mListener = listener;
     }
 

@@ -1,0 +1,89 @@
+package com.solsatec.erp.imagestringwatcher;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.util.List;
+
+/**
+ * Sets up an ImageWatcher over picture paths or URLs and shows it full-screen above the activity, in a
+ * window of its own so that Back closes the viewer and not the screen.
+ */
+public class ImageWatcherHelper {
+    private final Activity activity;
+    private final ImageWatcher imageWatcher;
+
+    private ImageWatcherHelper(Activity activity, ImageWatcher.Loader loader) {
+        this.activity = activity;
+        this.imageWatcher = new ImageWatcher(activity);
+        imageWatcher.setLoader(loader);
+    }
+
+    public static ImageWatcherHelper with(Activity activity, ImageWatcher.Loader loader) {
+        return new ImageWatcherHelper(activity, loader);
+    }
+
+    /** Status bar height to keep the pictures clear of, when the status bar is see-through. */
+    public ImageWatcherHelper setTranslucentStatus(int statusBarHeight) {
+        imageWatcher.setTranslucentStatus(statusBarHeight);
+        return this;
+    }
+
+    /** Picture shown on a page whose image could not be loaded. */
+    public ImageWatcherHelper setErrorImageRes(int errorImageRes) {
+        imageWatcher.setErrorImageRes(errorImageRes);
+        return this;
+    }
+
+    public ImageWatcherHelper setOnStateChangedListener(ImageWatcher.OnStateChangedListener listener) {
+        imageWatcher.setOnStateChangedListener(listener);
+        return this;
+    }
+
+    public ImageWatcherHelper setIndexProvider(ImageWatcher.IndexProvider indexProvider) {
+        imageWatcher.setIndexProvider(indexProvider);
+        return this;
+    }
+
+    public ImageWatcherHelper setLoadingUIProvider(ImageWatcher.LoadingUIProvider loadingUIProvider) {
+        imageWatcher.setLoadingUIProvider(loadingUIProvider);
+        return this;
+    }
+
+    /**
+     * Opens the viewer on these pictures at position. Nothing opens for an empty list or a
+     * closing screen.
+     */
+    public void show(List<String> list, int position) {
+        if (list == null || list.isEmpty() || activity.isFinishing()) {
+            return;
+        }
+        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+        if (imageWatcher.getParent() instanceof ViewGroup) {
+            ((ViewGroup) imageWatcher.getParent()).removeView(imageWatcher);
+        }
+        dialog.setContentView(imageWatcher);
+        imageWatcher.setOnCloseRequest(new Runnable() {
+            @Override
+            public void run() {
+                dialog.dismiss();
+            }
+        });
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                imageWatcher.onClosed();
+            }
+        });
+        dialog.show();
+        imageWatcher.show(list, position);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.1.x (RefreshHeader), which no registry serves.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface RefreshHeader {
+    View getView();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Tencent IM SDK: the real one needs Android native libraries and a cloud server.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMConversationListener {
+    public void onSyncServerStart() {}
+
+    public void onSyncServerFinish() {}
+
+    public void onSyncServerFailed() {}
+
+    public void onNewConversation(List<V2TIMConversation> conversationList) {}
+
+    public void onConversationChanged(List<V2TIMConversation> conversationList) {}
+
+    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {}
+}

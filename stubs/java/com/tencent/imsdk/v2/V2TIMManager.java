@@ -1,0 +1,202 @@
+// Stand-in for the Tencent IM SDK: the real one needs Android native libraries and a cloud server.
+package com.tencent.imsdk.v2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.tencent.imsdk.v2.IMStore.*;
+
+public class V2TIMManager {
+    public static final int V2TIM_STATUS_LOGINED = 1;
+    public static final int V2TIM_STATUS_LOGINING = 2;
+    public static final int V2TIM_STATUS_LOGOUT = 3;
+
+    private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
+    private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
+    private static final V2TIMFriendshipManager FRIENDSHIP = new V2TIMFriendshipManager();
+    private static final V2TIMGroupManager GROUPS = new V2TIMGroupManager();
+    private static final V2TIMOfflinePushManager PUSH = new V2TIMOfflinePushManager();
+
+    V2TIMManager() {}
+
+    public static V2TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return MESSAGES;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return CONVERSATIONS;
+    }
+
+    public static V2TIMFriendshipManager getFriendshipManager() {
+        return FRIENDSHIP;
+    }
+
+    public static V2TIMGroupManager getGroupManager() {
+        return GROUPS;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return PUSH;
+    }
+
+    /**
+     * Stand-in helper (not in the real SDK): the server signs the current user out, as when the
+     * account logs in on another device. Every registered V2TIMSDKListener gets onKickedOffline.
+     */
+    public static void kickOffline() {
+        synchronized (LOCK) {
+            if (current == null) return;
+            current = null;
+            status = V2TIM_STATUS_LOGOUT;
+        }
+        dispatch(() -> {
+            for (V2TIMSDKListener l : sdkListeners) l.onKickedOffline();
+        });
+    }
+
+    public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
+        if (listener != null) {
+            if (!sdkListeners.contains(listener)) sdkListeners.add(listener);
+            dispatch(() -> {
+                listener.onConnecting();
+                listener.onConnectSuccess();
+            });
+        }
+        return true;
+    }
+
+    public void unInitSDK() {
+        synchronized (LOCK) {
+            current = null;
+            status = V2TIM_STATUS_LOGOUT;
+        }
+        sdkListeners.clear();
+    }
+
+    /** Accepts only the usersig that the backend issued for this uid (see {@link UserSig}). */
+    public void login(String userID, String userSig, V2TIMCallback callback) {
+        call(callback, ev -> {
+            if (empty(userID)) throw new Err(6017, "userID is empty");
+            if (!UserSig.verify(userID, userSig)) throw new Err(70003, "invalid userSig for " + userID);
+            current = userID;
+            status = V2TIM_STATUS_LOGINED;
+            user(userID);
+            syncOnLogin(userID, ev);
+            return null;
+        });
+    }
+
+    public void logout(V2TIMCallback callback) {
+        call(callback, ev -> {
+            current = null;
+            status = V2TIM_STATUS_LOGOUT;
+            return null;
+        });
+    }
+
+    public int getLoginStatus() {
+        synchronized (LOCK) {
+            return status;
+        }
+    }
+
+    public String getLoginUser() {
+        synchronized (LOCK) {
+            return current;
+        }
+    }
+
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        call(callback, ev -> {
+            me();
+            List<V2TIMUserFullInfo> out = new ArrayList<>();
+            for (String uid : ids(userIDList)) out.add(user(uid).copy());
+            return out;
+        });
+    }
+
+    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
+        call(callback, ev -> {
+            V2TIMUserFullInfo u = user(me());
+            u.apply(info);
+            V2TIMUserFullInfo snap = u.copy();
+            ev.add(() -> {
+                for (V2TIMSDKListener l : sdkListeners) l.onSelfInfoUpdated(snap);
+            });
+            return null;
+        });
+    }
+
+    public void addGroupListener(V2TIMGroupListener listener) {
+        if (listener != null && !groupListeners.contains(listener)) groupListeners.add(listener);
+    }
+
+    /** Leaves a group; the others get a "quit" tips message. */
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        call(callback, ev -> {
+            String me = me();
+            Group g = group(groupID);
+            member(g, me);
+            if (!"Work".equals(g.type) && me.equals(g.owner)) throw new Err(10009, "the owner can't quit; dismiss the group instead");
+            tips(g, me, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT_GROUP, new ArrayList<>(), null, g.members.keySet(), ev);
+            g.members.remove(me);
+            if (me.equals(g.owner)) g.owner = "";
+            return null;
+        });
+    }
+
+    /**
+     * Dismisses a group (the real SDK's call; the app's server does it through its REST API): only
+     * the owner may. Afterwards the group answers error 10010 and members get onGroupDismissed.
+     */
+    public void dismissGroup(String groupID, V2TIMCallback callback) {
+        call(callback, ev -> {
+            String me = me();
+            Group g = group(groupID);
+            if (!me.equals(g.owner)) throw new Err(10007, "only the owner can dismiss group " + groupID);
+            g.dismissed = true;
+            if (g.members.containsKey(me)) {
+                V2TIMGroupMemberInfo op = memberInfo(g, me, me);
+                ev.add(() -> {
+                    for (V2TIMGroupListener l : groupListeners) l.onGroupDismissed(groupID, op);
+                });
+            }
+            return null;
+        });
+    }
+
+    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage msg = MESSAGES.createTextMessage(text);
+        return MESSAGES.sendMessage(msg, userID, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, send(callback));
+    }
+
+    public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage msg = MESSAGES.createTextMessage(text);
+        return MESSAGES.sendMessage(msg, null, groupID, priority, false, null, send(callback));
+    }
+
+    private static V2TIMSendCallback<V2TIMMessage> send(V2TIMValueCallback<V2TIMMessage> cb) {
+        return new V2TIMSendCallback<V2TIMMessage>() {
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onSuccess(V2TIMMessage m) {
+                if (cb != null) cb.onSuccess(m);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (cb != null) cb.onError(code, desc);
+            }
+        };
+    }
+}

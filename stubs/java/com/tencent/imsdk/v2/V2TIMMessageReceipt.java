@@ -1,0 +1,9 @@
+// Stand-in for the Tencent IM SDK: the real one needs Android native libraries and a cloud server.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessageReceipt {
+    String userID;
+    long timestamp;
+
+    V2TIMMessageReceipt() {}
+}
