@@ -70,6 +70,16 @@ public class BackendServer {
                 running.server.setExecutor(Executors.newCachedThreadPool());
                 running.server.start();
                 Accounts.install(running);
+                Entities.install(running);
+                Messages.install(running);
+                Contacts.install(running);
+                Schedule.install(running);
+                MasterData.install(running);
+                Stock.install(running);
+                Orders.install(running);
+                Community.install(running);
+                Profile.install(running);
+                Ledger.install(running);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -156,10 +166,14 @@ public class BackendServer {
             prefix = prefix.substring(0, prefix.lastIndexOf('/'));
             handler = prefixRoutes.get(request.method + " " + prefix);
         }
-        if (handler == null) {
+        if (handler != null) {
+            return handler.handle(request);
+        }
+        Object one = Entities.one(store, request);
+        if (one == null) {
             throw new Fail("没有这个接口: " + request.method + " " + request.path);
         }
-        return handler.handle(request);
+        return one;
     }
 
     /** The user of a call that needs a login; a missing or stale session logs the app out. */
