@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity<MainCallBack, MainPrsenter> imple
     private TextView[] badges;
     private int current = -1;
     private long unread;
-    private PopupWindow popupWindow;
+    PopupWindow popupWindow;
 
     @Override
     protected int getResLayout() {
@@ -265,6 +265,8 @@ public class MainActivity extends BaseActivity<MainCallBack, MainPrsenter> imple
                 editor.putString("order", order.toString());
                 editor.commit();
                 drawTabs();
+                // Rebinds the moved items, whose click position is bound with them.
+                adapter.notifyDataSetChanged();
             }
         });
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

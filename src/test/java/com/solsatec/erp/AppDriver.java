@@ -169,6 +169,17 @@ public class AppDriver {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Waits up to ten seconds for this toast (a reply from the backend may take a while). */
+    public AppDriver waitToast(String text) {
+        for (int i = 0; i < 500 && !text.equals(toast()); i++) {
+            idle(20);
+        }
+        if (!text.equals(toast())) {
+            throw new AssertionError("expected toast " + text + " but " + toast() + " on " + describe());
+        }
+        return this;
+    }
+
     /** The texts of the visible views of the screen in front and of a showing dialog. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();

@@ -22,11 +22,9 @@ public class LoginTest {
         app.clickText("同意");
         app.click("tv_zhuce");
         app.waitFor(ZhuCeActivity.class);
-        app.type("et_phone", phone).click("huoquyanzhengma").idle(500);
-        assertEquals("验证码已发送", app.toast());
+        app.type("et_phone", phone).click("huoquyanzhengma").waitToast("验证码已发送");
         app.type("et_yanzhengma", Accounts.smsCode(phone)).type("et_pws", password);
-        app.click("ll").click("tv_zhuce").idle(500);
-        assertEquals("注册成功", app.toast());
+        app.click("ll").click("tv_zhuce").waitToast("注册成功");
         return app;
     }
 
@@ -41,7 +39,7 @@ public class LoginTest {
     public void registersThenLogsIn() {
         AppDriver app = register("13900000001", "secret1");
         login(app, "13900000001", "secret1").waitFor(MainActivity.class);
-        assertEquals("登陆成功", app.toast());
+        app.waitToast("登陆成功");
     }
 
     @Test
@@ -55,8 +53,7 @@ public class LoginTest {
         assertEquals("请输入账号", app.toast());
         app.type("et_phone", "13900000002").click("tv_denglu");
         assertEquals("请输入密码", app.toast());
-        app.type("et_pws", "wrong").click("tv_denglu").idle(1000);
-        assertEquals("账号或密码错误", app.toast());
+        app.type("et_pws", "wrong").click("tv_denglu").waitToast("账号或密码错误");
         assertEquals(LoginActivity.class, app.activity().getClass());
     }
 
@@ -66,12 +63,10 @@ public class LoginTest {
         app.waitFor(LoginActivity.class);
         app.click("tv_wangjimima");
         app.waitFor(WangJiMiMaActivity.class);
-        app.type("et_phone", "13900000003").click("huoquyanzhengma").idle(500);
+        app.type("et_phone", "13900000003").click("huoquyanzhengma").waitToast("验证码已发送");
         app.type("et_yanzhengma", Accounts.smsCode("13900000003")).type("et_pws", "newpass");
-        app.click("tv_zhuce").idle(500);
-        assertEquals("密码修改成功", app.toast());
-        login(app, "13900000003", "oldpass");
-        assertEquals("账号或密码错误", app.toast());
+        app.click("tv_zhuce").waitToast("密码修改成功");
+        login(app, "13900000003", "oldpass").waitToast("账号或密码错误");
         app.type("et_pws", "newpass").click("tv_denglu").idle(1500);
         app.waitFor(MainActivity.class);
     }
