@@ -1,13 +1,22 @@
 package com.solsatec.erp;
 
+import android.app.Application;
+import android.content.Context;
+
+import backend.Accounts;
+
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: starts the app from its launcher, runs the steps given in the
- * app.steps property ("type ID TEXT", "click ID", "tap TEXT", "wait MS", separated by ';'), prints
+ * app.steps property ("type ID TEXT", "click ID", "tap TEXT", "wait MS", "restart", "cleardata",
+ * separated by ';'; a TEXT of $sms:PHONE is the code last sent to that phone, as printed), prints
  * the screen after each and saves the last as a PNG (app.png, or the app.png property).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -17,12 +26,26 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         AppDriver app = new AppDriver().start().idle(1500);
+        Application application = RuntimeEnvironment.getApplication();
         System.out.println("== " + app.describe());
         for (String step : System.getProperty("app.steps", "").split(";")) {
             String[] words = step.trim().split(" ", 3);
             switch (words[0]) {
                 case "type":
-                    app.type(words[1], words.length > 2 ? words[2] : "");
+                    String text = words.length > 2 ? words[2] : "";
+                    for (int i = 0; i < 100 && text.startsWith("$sms:") && Accounts.smsCode(text.substring(5)) == null; i++) {
+                        app.idle(100);
+                    }
+                    app.type(words[1], text.startsWith("$sms:") ? Accounts.smsCode(text.substring(5)) : text);
+                    break;
+                case "cleardata":
+                    for (String prefs : new File(application.getApplicationInfo().dataDir, "shared_prefs").list()) {
+                        application.getSharedPreferences(prefs.replace(".xml", ""), Context.MODE_PRIVATE).edit().clear().commit();
+                    }
+                    // fall through: data is cleared with the app stopped
+                case "restart":
+                    MainTest.endProcess();
+                    app = new AppDriver().start();
                     break;
                 case "click":
                     app.click(words[1]);
