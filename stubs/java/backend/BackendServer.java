@@ -132,7 +132,10 @@ public class BackendServer {
         request.method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath().substring(1);
         int slash = path.indexOf('/');
-        request.path = URLDecoder.decode(slash < 0 ? "" : path.substring(slash + 1), "UTF-8");
+        // The first segment is the host the app meant; a path the app wrote from the host root
+        // ("/v1/...") comes without it.
+        boolean host = slash > 0 && path.substring(0, slash).contains(".");
+        request.path = URLDecoder.decode(host ? path.substring(slash + 1) : path, "UTF-8");
         request.parts = request.path.split("/");
         String query = exchange.getRequestURI().getRawQuery();
         if (query != null) {

@@ -137,11 +137,31 @@ public class AppDriver {
         return idle(50);
     }
 
-    /** Clicks the visible view that shows exactly this text. */
+    /** Taps the visible view that shows exactly this text: the tap goes to it or the nearest clickable view around it. */
     public AppDriver clickText(String text) {
         View view = find(root(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + describe());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return idle(50);
+    }
+
+    /** Taps the view showing this text in the same list row (or group) as the view showing rowText. */
+    public AppDriver clickTextIn(String rowText, String text) {
+        View row = find(root(), rowText);
+        View view = null;
+        while (row != null && (view = find(row, text)) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" by \"" + rowText + "\" on " + describe());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         return idle(50);

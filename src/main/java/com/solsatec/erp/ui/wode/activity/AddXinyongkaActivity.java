@@ -87,13 +87,13 @@ public class AddXinyongkaActivity extends BaseActivity<AddXinyongkaCallBack, Add
             // findFirst() returns null and the next line throws.
             int userId = getIntent().getExtras().getInt("bean");
             xinYongKaBean = realm.where(XinYongKaBean.class).equalTo("userId", userId).findFirst();
-            etFenlei.setText(xinYongKaBean.realmGet$name());
-            etChushiedu.setText(xinYongKaBean.realmGet$kamianyue());
-            etHousiwei.setText(xinYongKaBean.realmGet$kahaohousiwei());
-            etShengyu.setText(xinYongKaBean.realmGet$kamianshengyuedu());
-            etZhangdanri.setText(xinYongKaBean.realmGet$zhangdanri());
-            etHuankuan.setText(xinYongKaBean.realmGet$huankuanri());
-            tvJieguo.setText(xinYongKaBean.realmGet$jieguo());
+            etFenlei.setText(xinYongKaBean.getName());
+            etChushiedu.setText(xinYongKaBean.getKamianyue());
+            etHousiwei.setText(xinYongKaBean.getKahaohousiwei());
+            etShengyu.setText(xinYongKaBean.getKamianshengyuedu());
+            etZhangdanri.setText(xinYongKaBean.getZhangdanri());
+            etHuankuan.setText(xinYongKaBean.getHuankuanri());
+            tvJieguo.setText(xinYongKaBean.getJieguo());
         }else {
             xinYongKaBean=new XinYongKaBean();
         }
@@ -200,21 +200,21 @@ public class AddXinyongkaActivity extends BaseActivity<AddXinyongkaCallBack, Add
 
                 // A fresh unmanaged bean is filled from the fields on every save, in both modes.
                 xinYongKaBean = new XinYongKaBean();
-                xinYongKaBean.realmSet$kahaohousiwei(housiwei);
-                xinYongKaBean.realmSet$kamianshengyuedu(shengyu);
-                xinYongKaBean.realmSet$kamianyue(chushiedu);
-                xinYongKaBean.realmSet$name(fenlei);
-                xinYongKaBean.realmSet$zhangdanri(zhangdanri);
-                xinYongKaBean.realmSet$huankuanri(huankuanri);
-                xinYongKaBean.realmSet$jieguo(tvJieguo.getText().toString().trim());
+                xinYongKaBean.setKahaohousiwei(housiwei);
+                xinYongKaBean.setKamianshengyuedu(shengyu);
+                xinYongKaBean.setKamianyue(chushiedu);
+                xinYongKaBean.setName(fenlei);
+                xinYongKaBean.setZhangdanri(zhangdanri);
+                xinYongKaBean.setHuankuanri(huankuanri);
+                xinYongKaBean.setJieguo(tvJieguo.getText().toString().trim());
                 // Only type 0 inserts; every other type goes through insertOrUpdate.
                 if (type == 0) {
                     if (arrayList.isEmpty()) {
-                        xinYongKaBean.realmSet$userId(0);
+                        xinYongKaBean.setUserId(0);
                     } else {
                         // The new id equals the current row count: with 3 rows the new row gets 3.
                         // The empty branch gives the same 0 that size() would.
-                        xinYongKaBean.realmSet$userId(arrayList.size());
+                        xinYongKaBean.setUserId(arrayList.size());
                     }
                     if (insert(xinYongKaBean)) {
                         showToast("成功");

@@ -205,22 +205,22 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
             BigDecimal yuyue = new BigDecimal("0");
 
             for (int j = 0; j < xinYongKaXianShiBeans.get(i).arrayList.size(); j++) {
-                // Records with fenleiid 1 reduce the amount and every other fenleiid adds to it.
-                // Example: records of 500 with fenleiid 1 and 200 with fenleiid 2 give yuyue =
-                // -500 + 200 = -300.
+                // Spending (fenleiid 1) adds to what is to be repaid and every other fenleiid
+                // (repayment) takes from it. Example: records of 500 with fenleiid 1 and 200 with
+                // fenleiid 2 give yuyue = 500 - 200 = 300.
                 if (xinYongKaXianShiBeans.get(i).arrayList.get(j).realmGet$fenleiid() == 1) {
-                    yuyue = yuyue.add(new BigDecimal(xinYongKaXianShiBeans.get(i).arrayList.get(j).realmGet$jine()).negate());
-                } else {
                     yuyue = yuyue.add(new BigDecimal(xinYongKaXianShiBeans.get(i).arrayList.get(j).realmGet$jine()));
+                } else {
+                    yuyue = yuyue.add(new BigDecimal(xinYongKaXianShiBeans.get(i).arrayList.get(j).realmGet$jine()).negate());
                 }
 
             }
             ///卡面总-卡面剩余-预约+借
             BigDecimal bigDecimal = kamianyue.subtract(keyongyuedu).add(yuyue);
-            // kamianyue minus the negated bigDecimal is kamianyue + bigDecimal. Example: kamianyue
-            // 10000, keyongyuedu 6000, yuyue -300 gives bigDecimal 10000 - 6000 - 300 = 3700 and
-            // bigDecimal2 10000 + 3700 = 13700.
-            BigDecimal bigDecimal2 = kamianyue.subtract(bigDecimal.negate());
+            // What is left is the limit less what is to be repaid. Example: kamianyue 10000,
+            // keyongyuedu 6000, yuyue 300 gives bigDecimal 10000 - 6000 + 300 = 4300 and
+            // bigDecimal2 10000 - 4300 = 5700.
+            BigDecimal bigDecimal2 = kamianyue.subtract(bigDecimal);
             yuyuejine = yuyuejine.add(bigDecimal2);
             xuhuankuanzong = xuhuankuanzong.add(bigDecimal);
             //单个刷新数据

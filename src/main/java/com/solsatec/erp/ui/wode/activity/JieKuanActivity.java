@@ -164,7 +164,7 @@ public class JieKuanActivity extends BaseActivity<JieKuanCallBack, JieKuanPrsent
            // and index 1 the child, and the child's name is shown.
            if(recordsBean.recordsBean.object.size()==1){
                tvDuixiang.setText(recordsBean.recordsBean.object.get(0).name);
-           }else{
+           }else if (recordsBean.recordsBean.object.size() > 1) {
                tvDuixiang.setText(recordsBean.recordsBean.object.get(1).name);
            }
 
@@ -447,7 +447,7 @@ public class JieKuanActivity extends BaseActivity<JieKuanCallBack, JieKuanPrsent
          */
        this.checkbookObjectsBeans.clear();
         this.checkbookObjectsBeans.addAll(checkbookObjectsBeans);
-        if(index==2){
+        if (index == 2 && recordsBean.recordsBean.object.size() > 0){
             // The parent is matched on object[0]. A child is looked for only when the record has
             // exactly two object entries, and it is matched on object[1].
             for(int a=0;a<checkbookObjectsBeans.size();a++){

@@ -158,7 +158,7 @@ public class LiWangActivity extends BaseActivity<LiWangCakkBack, LiWangPrsenter>
             // With two or more entries the child's name (index 1) is shown.
             if (recordsBean.recordsBean.object.size() == 1) {
                 tvDuixiang.setText(recordsBean.recordsBean.object.get(0).name);
-            } else {
+            } else if (recordsBean.recordsBean.object.size() > 1) {
                 tvDuixiang.setText(recordsBean.recordsBean.object.get(1).name);
             }
         }
@@ -419,7 +419,7 @@ public class LiWangActivity extends BaseActivity<LiWangCakkBack, LiWangPrsenter>
     public void checkbookobjectsSuccess(ArrayList<CheckbookObjectsBean> checkbookObjectsBeans) {
         this.checkbookObjectsBeans.clear();
         this.checkbookObjectsBeans.addAll(checkbookObjectsBeans);
-        if (index == 2) {
+        if (index == 2 && recordsBean.recordsBean.object.size() > 0) {
             for (int i = 0; i < checkbookObjectsBeans.size(); i++) {
                 // The record's first object is matched as the parent. Its second object is matched
                 // among that parent's children, but only when the record has exactly two objects.

@@ -143,7 +143,7 @@ public class ShouRuActivity extends BaseActivity<ShouRuCallBack, ShouRuPrsenter>
             // the second-level object, and its name is shown.
             if (recordsBean.recordsBean.object.size() == 1) {
                 tvDuixiang.setText(recordsBean.recordsBean.object.get(0).name);
-            } else {
+            } else if (recordsBean.recordsBean.object.size() > 1) {
                 tvDuixiang.setText(recordsBean.recordsBean.object.get(1).name);
             }
 
@@ -455,7 +455,7 @@ public class ShouRuActivity extends BaseActivity<ShouRuCallBack, ShouRuPrsenter>
         checkbookObjectsBeans.clear();
         checkbookObjectsBeans.addAll(checkbookObjectsBean);
         //获取修改记录的对象
-        if (index == 2) {
+        if (index == 2 && recordsBean.recordsBean.object.size() > 0) {
             // Matches the record's first object to a top-level object. A child is matched only
             // when the record has two object entries and that parent has children.
             for (int i = 0; i < checkbookObjectsBean.size(); i++) {

@@ -160,7 +160,7 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
             // entry 0, is shown.
             if (recordsBean.recordsBean.object.size() == 1) {
                 tvDuixiang.setText(recordsBean.recordsBean.object.get(0).name);
-            } else {
+            } else if (recordsBean.recordsBean.object.size() > 1) {
                 tvDuixiang.setText(recordsBean.recordsBean.object.get(1).name);
             }
 
@@ -314,7 +314,7 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
     }
 
     /**
-     * Checks run in order: amount, then time, then category. Only the first failure is reported.
+     * Checks run in order: amount, then time, then category, then account. Only the first failure is reported.
      */
     private void jiance() {
         String monye = etMoney.getText().toString().trim();
@@ -342,6 +342,10 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
                 return;
             }
 
+        }
+        if (zhanghuposition == -1) {
+            showToast("请选择账户");
+            return;
         }
         String yijian = etYijian.getText().toString().trim();
         Map<String, Object> map = new HashMap<>();
@@ -466,7 +470,7 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
     public void checkbookobjectsSuccess(ArrayList<CheckbookObjectsBean> checkbookObjectsBeens) {
         checkbookObjectsBeans.clear();
         checkbookObjectsBeans.addAll(checkbookObjectsBeens);
-        if (index == 2) {
+        if (index == 2 && recordsBean.recordsBean.object.size() > 0) {
             for (int i = 0; i < checkbookObjectsBeens.size(); i++) {
                 // The parent is matched through object entry 0. If it has no children, the child
                 // position stays -1.

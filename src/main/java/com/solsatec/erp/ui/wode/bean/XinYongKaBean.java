@@ -127,4 +127,63 @@ public class XinYongKaBean  extends RealmObject implements com_solsatec_erp_ui_w
         this.zhangdanri = zhangdanri;
     }
 
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public void setName(String name) {
+        realmSet$name(name);
+    }
+
+    public String getKamianyue() {
+        return realmGet$kamianyue();
+    }
+
+    public void setKamianyue(String kamianyue) {
+        realmSet$kamianyue(kamianyue);
+    }
+
+    public String getKahaohousiwei() {
+        return realmGet$kahaohousiwei();
+    }
+
+    public void setKahaohousiwei(String kahaohousiwei) {
+        realmSet$kahaohousiwei(kahaohousiwei);
+    }
+
+    public String getKamianshengyuedu() {
+        return realmGet$kamianshengyuedu();
+    }
+
+    public void setKamianshengyuedu(String kamianshengyuedu) {
+        realmSet$kamianshengyuedu(kamianshengyuedu);
+    }
+
+    public String getZhangdanri() {
+        return realmGet$zhangdanri();
+    }
+
+    public void setZhangdanri(String zhangdanri) {
+        realmSet$zhangdanri(zhangdanri);
+    }
+
+    public String getHuankuanri() {
+        return realmGet$huankuanri();
+    }
+
+    public void setHuankuanri(String huankuanri) {
+        realmSet$huankuanri(huankuanri);
+    }
+
+    public String getJieguo() {
+        return realmGet$jieguo();
+    }
+
+    public void setJieguo(String jieguo) {
+        realmSet$jieguo(jieguo);
+    }
+
+    public void setUserId(int userId) {
+        realmSet$userId(userId);
+    }
 }
