@@ -1,5 +1,7 @@
 // Stand-in for PictureSelector 2.x (PictureSelectionModel), which no registry serves.
-// Keeps the picker options; the picker itself cannot be driven, so forResult delivers nothing.
+// Keeps the picker options. The gallery itself cannot be shown here, so, like the camera stand-in,
+// forResult hands back one picture it draws (a square PNG in the app's cache folder) as if the
+// user had picked it and confirmed.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -112,7 +114,35 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** The picker cannot be shown here, so the listener is never called. */
-    public void forResult(OnResultCallbackListener<LocalMedia> listener) {
+    /** Hands back one drawn picture, on the main thread, as the picker's result. */
+    public void forResult(final OnResultCallbackListener<LocalMedia> listener) {
+        final List<LocalMedia> picked = new ArrayList<>();
+        try {
+            java.io.File file = new java.io.File(activity.getCacheDir(), "picked_" + System.currentTimeMillis() + ".png");
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(android.graphics.Color.rgb(70, 130, 180));
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setCompressPath(file.getPath());
+            media.setMimeType("image/png");
+            media.setSize(file.length());
+            media.setFileName(file.getName());
+            picked.add(media);
+        } catch (java.io.IOException e) {
+            // nothing picked
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (picked.isEmpty()) {
+                    listener.onCancel();
+                } else {
+                    listener.onResult(picked);
+                }
+            }
+        });
     }
 }

@@ -48,12 +48,8 @@ public class LoginPrsenter extends BasePresenter<LoginCallBack> {
                 csrf_token1.putString("name", loginBean.getCurrent_user().getName());
                 csrf_token1.putString("nickname", loginBean.getCurrent_user().getNickname());
                 csrf_token1.putString("avatar", loginBean.getCurrent_user().getAvatar());
-                // Only the exact string "1" stores "男". Every other gender value stores "女".
-                if (loginBean.getCurrent_user().getGender().equals("1")){
-                    csrf_token1.putString("gender", "男");
-                }else {
-                    csrf_token1.putString("gender", "女");
-                }
+                // Kept as the server's code ("1" 男, "2" 女), which every screen compares with.
+                csrf_token1.putString("gender", loginBean.getCurrent_user().getGender());
                 csrf_token1.putString("jwt_token", loginBean.getJwt_token());
                 csrf_token1.putInt("result", loginBean.getResult());
                 csrf_token1.putString("phone", map.get("name").toString());
