@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class Profile {
     /** Files put into the stand-in storage, by object key. */
-    static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    public static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private static Store store;
 
     static void install(BackendServer server) {
@@ -363,7 +363,7 @@ public class Profile {
      * Payment orders stay unpaid: no payment service reaches this stand-in. {@link #paid} is what a
      * payment service's notice would do; only tests call it.
      */
-    static class Membership {
+    public static class Membership {
         private static final String[] PAY_TYPES = {"", "微信", "支付宝"};
 
         static void install(BackendServer server, Store store) {
@@ -554,7 +554,7 @@ public class Profile {
         }
 
         /** A payment service's notice that the order was paid: the member's time is extended. */
-        static void paid(Store store, String orderId) {
+        public static void paid(Store store, String orderId) {
             JSONObject order = store.get("member_order", orderId);
             if (order == null || !"unpaid".equals(order.getString("status"))) {
                 throw new IllegalStateException("no unpaid order " + orderId);
