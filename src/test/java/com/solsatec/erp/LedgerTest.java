@@ -8,6 +8,14 @@ import android.widget.TextView;
 
 import com.solsatec.erp.ui.wode.activity.BaoBiaoActivity;
 import com.solsatec.erp.ui.wode.activity.BaoBiaoXiangQingActivity;
+import com.solsatec.erp.ui.wode.activity.DuiXiangErJiTianJiaActivity;
+import com.solsatec.erp.ui.wode.activity.ErJiFenLeiActivity;
+import com.solsatec.erp.ui.wode.activity.JieKuanActivity;
+import com.solsatec.erp.ui.wode.activity.JieKuanDuiXiangActivity;
+import com.solsatec.erp.ui.wode.activity.LiWangActivity;
+import com.solsatec.erp.ui.wode.activity.YiJiFenLeiActivity;
+import com.solsatec.erp.ui.wode.activity.ZhangBenSheZhiActivity;
+import com.solsatec.erp.ui.wode.activity.ZhangHuSheZhiActivity;
 import com.solsatec.erp.ui.wode.activity.ShouRuActivity;
 import com.solsatec.erp.ui.wode.activity.ZhiChuActivity;
 
@@ -30,6 +38,13 @@ public class LedgerTest {
         app.clickText(grid);
         app.waitFor(form);
         app.idle(800);
+    }
+
+    /** The ledger settings, through the Me tab's settings screen. */
+    static void openSettings(AppDriver app) {
+        app.clickText("设置");
+        app.clickText("账本设置");
+        app.waitFor(ZhangBenSheZhiActivity.class);
     }
 
     static String today() {
@@ -86,5 +101,111 @@ public class LedgerTest {
         app.click("rl_fanhui").idle(300);
         open(app, "报表", BaoBiaoActivity.class);
         assertEquals("100.00", text(app, "tv_money"));
+    }
+
+    /** Picks the first entry of each picker, then submits. */
+    static void pickAndSubmit(AppDriver app, String amount) {
+        app.type("et_money", amount);
+        app.click("ll_xuanzfenlei").click("tv_queding");
+        app.click("ll_zhanghu").click("tv_queding");
+        app.click("ll_duixiang").click("tv_queding");
+        app.click("tv_tijiao");
+    }
+
+    @Test
+    public void recordsLoansAndGiftsWithCounterpartObjects() {
+        AppDriver app = meTab("13900000032");
+        openSettings(app);
+        app.click("ll_duixiangshezhi");
+        app.waitFor(JieKuanDuiXiangActivity.class);
+        app.idle(800);
+        app.clickText("亲戚");
+        app.waitFor(DuiXiangErJiTianJiaActivity.class);
+        app.click("rl_tianjian").click("tv_queding");
+        assertEquals("请输入对象名", app.toast());
+        app.type("et_fenlei", "表哥").click("tv_queding").idle(800);
+        assertTrue(app.texts().contains("表哥"));
+        app.click("rl_fanhui").idle(100);
+        app.click("rl_fanhui").idle(100);
+        app.click("rl_fanhui").idle(300);
+
+        open(app, "借款", JieKuanActivity.class);
+        app.type("et_money", "500");
+        app.click("ll_xuanzfenlei").click("tv_queding");
+        app.click("ll_zhanghu").click("tv_queding");
+        app.click("tv_tijiao");
+        assertEquals("请选择借款对象", app.toast());
+        app.click("ll_duixiang").click("tv_queding");
+        app.click("tv_tijiao").waitToast("添加记录成功");
+
+        open(app, "礼往", LiWangActivity.class);
+        pickAndSubmit(app, "200");
+        app.waitToast("添加记录成功");
+
+        open(app, "报表", BaoBiaoActivity.class);
+        assertEquals("700.00", text(app, "tv_money"));
+        app.clickText("借款").idle(800);
+        assertTrue(app.texts().toString(), app.texts().contains("借入余额: 500.00"));
+        assertTrue(app.texts().contains("借出余额: 0.00"));
+        app.clickText("礼往").idle(800);
+        assertTrue(app.texts().toString(), app.texts().contains("收入余额: 200.00"));
+        assertEquals("200.00", text(app, "tv_money"));
+    }
+
+    @Test
+    public void managesCategoriesAccountsAndClearsTheLedger() {
+        AppDriver app = meTab("13900000033");
+        openSettings(app);
+        app.click("ll_shourushezhi");
+        app.waitFor(YiJiFenLeiActivity.class);
+        app.idle(800);
+        app.click("rl_tianjian").type("et_fenlei", "投资收入").click("tv_queding");
+        app.type("et_fenlei", "股票").click("tv_queding").idle(800);
+        assertTrue(app.texts().contains("投资收入"));
+        app.clickTextIn("投资收入", "编辑").type("et_fenlei", "理财收入").click("tv_queding").idle(800);
+        assertTrue(app.texts().contains("理财收入"));
+        app.clickText("理财收入");
+        app.waitFor(ErJiFenLeiActivity.class);
+        app.idle(800);
+        assertTrue(app.texts().contains("股票"));
+        app.click("rl_tianjian").type("et_fenlei", "基金").click("tv_queding").idle(800);
+        assertTrue(app.texts().contains("基金"));
+        app.clickTextIn("股票", "删除").clickText("确定").idle(800);
+        assertFalse(app.texts().contains("股票"));
+        app.click("rl_fanhui");
+        app.waitFor(YiJiFenLeiActivity.class);
+        app.clickTextIn("其他收入", "删除").clickText("确定").idle(800);
+        assertFalse(app.texts().contains("其他收入"));
+        app.click("rl_fanhui");
+
+        app.waitFor(ZhangBenSheZhiActivity.class);
+        app.click("ll_zhanghuzhezhi");
+        app.waitFor(ZhangHuSheZhiActivity.class);
+        app.idle(800);
+        app.click("rl_tianjian").type("et_fenlei", "支付宝").click("tv_queding").idle(800);
+        assertTrue(app.texts().contains("支付宝"));
+        app.clickTextIn("支付宝", "编辑").type("et_fenlei", "微信零钱").click("tv_queding").idle(800);
+        assertTrue(app.texts().contains("微信零钱"));
+        app.clickTextIn("微信零钱", "删除").clickText("确定").idle(800);
+        assertFalse(app.texts().contains("微信零钱"));
+        app.click("rl_fanhui");
+
+        app.waitFor(ZhangBenSheZhiActivity.class);
+        app.click("rl_fanhui").idle(300);
+        open(app, "收入", ShouRuActivity.class);
+        record(app, "80");
+        app.waitToast("添加记录成功");
+        openSettings(app);
+        app.click("tv_qingkong").clickText("确定").waitToast("成功");
+        app.click("rl_fanhui").idle(300);
+        open(app, "报表", BaoBiaoActivity.class);
+        assertEquals("0.00", text(app, "tv_money"));
+    }
+
+    static void record(AppDriver app, String amount) {
+        app.type("et_money", amount);
+        app.click("ll_xuanzfenlei").click("tv_queding");
+        app.click("ll_zhanghu").click("tv_queding");
+        app.click("tv_tijiao");
     }
 }
