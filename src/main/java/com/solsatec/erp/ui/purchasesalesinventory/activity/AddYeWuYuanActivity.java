@@ -526,7 +526,7 @@ public class AddYeWuYuanActivity extends BaseActivity<AddYeWuYuanCallBack, AddYe
                 map.put("department",buMenBean.id);
                 map.put("grade",zhiji.get(zhijiposition).type);
                 map.put("job",zhiwu.get(zhiwuposition).type);
-                map.put("salary",tvYuexin.getText().toString().trim());
+                map.put("month_salary",tvYuexin.getText().toString().trim());
                 map.put("off_on_duty",zhiweizhuantai.get(zhiweizhuangtaiposition).type);
                 map.put("on_duty",ruzhishijian);
                 map.put("off_work",lizhishijian);
@@ -548,7 +548,7 @@ public class AddYeWuYuanActivity extends BaseActivity<AddYeWuYuanCallBack, AddYe
                         // unknownFalie dismisses it.
                         customDialog.show();
                         Map<String,Object> hashMap=new HashMap<>();
-                        map.put("mode",0);
+                        hashMap.put("mode",0);
                         presenter.userinit(hashMap,map);
                     }
 

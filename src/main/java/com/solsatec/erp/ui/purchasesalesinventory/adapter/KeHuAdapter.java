@@ -8,8 +8,8 @@ import com.solsatec.erp.R;
 import com.solsatec.erp.ui.purchasesalesinventory.bean.KeHuBean;
 
 /**
- * Binds one customer row per KeHuBean. Shows name, contact person and category as given, with no
- * formatting.
+ * Binds one customer row per KeHuBean. Shows name, contact person and category name as given, with
+ * no formatting.
  */
 public class KeHuAdapter extends BaseQuickAdapter<KeHuBean, BaseViewHolder> {
     private Context context;
@@ -23,7 +23,7 @@ public class KeHuAdapter extends BaseQuickAdapter<KeHuBean, BaseViewHolder> {
         helper.setText(R.id.tv_name,item.name);
 
         helper.setText(R.id.tv_lianxirenname,item.contact_person);
-        helper.setText(R.id.tv_kehuleixing,item.category);
+        helper.setText(R.id.tv_kehuleixing,item.category_name);
 
         // The row and the edit button both go to the same child-click listener, so it must tell
         // them apart by view id.
