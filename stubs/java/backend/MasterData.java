@@ -11,11 +11,20 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 class MasterData {
+    /** Files kept by the object-storage stand-in, by object key. */
+    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Storage credentials handed out, secret by key id. */
+    private static final Map<String, String> keys = new ConcurrentHashMap<>();
+    private static final String BUCKET = "erp-files";
 
     static void install(BackendServer server) {
         Store store = server.store;
+        installStorage(server);
         Entities.view("customer", (s, r) -> {
             code(r, "KH");
             name(s, r, "category", "category", "category_name");
@@ -74,6 +83,60 @@ class MasterData {
                 rows.add(row);
             }
             return rows;
+        });
+    }
+
+    /**
+     * The object storage the app uploads pictures to (salesperson ID photos, ...), an outside
+     * server: v1/user/init names it, its token_url hands out per-user credentials, a PUT of
+     * files/u{uid}/{dir}/{name} keeps the file and answers its URL, and a GET serves it back.
+     */
+    static void installStorage(BackendServer server) {
+        server.on("POST v1/user/init", r -> {
+            BackendServer.user(r);
+            JSONObject dirs = new JSONObject();
+            for (String dir : new String[]{"images", "audio", "docs", "avatar"}) {
+                dirs.put(dir, dir);
+            }
+            JSONObject oss = new JSONObject();
+            oss.put("token_url", "v1/oss/token");
+            oss.put("bucket", BUCKET);
+            oss.put("oss_dir", dirs);
+            JSONObject reply = new JSONObject();
+            reply.put("oss", oss);
+            return reply;
+        });
+        server.on("POST v1/oss/token", r -> {
+            String uid = BackendServer.user(r).getString("id");
+            String id = "STS." + UUID.randomUUID().toString().replace("-", "");
+            keys.put(id, uid);
+            JSONObject token = new JSONObject();
+            token.put("AccessKeyId", id);
+            token.put("AccessKeySecret", UUID.randomUUID().toString());
+            token.put("SecurityToken", UUID.randomUUID().toString());
+            token.put("Bucket", BUCKET);
+            token.put("Prefix", "files/u" + uid);
+            token.put("Endpoint", "oss.stand-in.example");
+            return token;
+        });
+        server.onPrefix("PUT files", r -> {
+            String auth = r.headers.getOrDefault("authorization", "");
+            String id = auth.startsWith("OSS ") && auth.contains(":") ? auth.substring(4, auth.indexOf(':')) : "";
+            String uid = keys.get(id);
+            if (uid == null || !r.path.startsWith("files/u" + uid + "/")) {
+                throw new BackendServer.Fail("AccessDenied");
+            }
+            files.put(r.path, r.raw);
+            JSONObject reply = new JSONObject();
+            reply.put("url", "https://" + BUCKET + ".oss.stand-in.example/" + r.path);
+            return reply;
+        });
+        server.onPrefix("GET files", r -> {
+            byte[] file = files.get(r.path);
+            if (file == null) {
+                throw new BackendServer.Fail("NoSuchKey");
+            }
+            return file;
         });
     }
 
