@@ -109,6 +109,8 @@ public class MasterDataTest {
 
     /** Taps the list row showing the text: its ll_item part, else the row itself. */
     static void tapRow(AppDriver app, String text) {
+        // A list refilled on resume binds its rows at the next layout: tap after it.
+        app.idle(150);
         shows(app, text);
         View view = find(app, text);
         int item = app.activity().getResources().getIdentifier("ll_item", "id", app.activity().getPackageName());
@@ -121,6 +123,7 @@ public class MasterDataTest {
 
     /** Taps a view with the id inside the list row showing the text (rl_bianji, ...). */
     static void tapInRow(AppDriver app, String text, String idName) {
+        app.idle(150);
         shows(app, text);
         View view = find(app, text);
         while (!(view.getParent() instanceof RecyclerView)) {
