@@ -31,6 +31,8 @@ public class BackendServer {
         public Map<String, String> query = new HashMap<>();
         public JSONObject body = new JSONObject();
         public Map<String, String> headers = new HashMap<>();
+        /** The body as sent (an uploaded file). */
+        public byte[] raw;
         /** The logged-in user, found from the X-CSRF-Token or Authorization header, or null. */
         public JSONObject user;
         public String[] parts;
@@ -119,8 +121,9 @@ public class BackendServer {
             error.put("message", "服务器错误: " + e);
             answer = error;
         }
-        byte[] bytes = JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A handler answers byte[] to serve a file as it is.
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -142,7 +145,8 @@ public class BackendServer {
             }
         }
         exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
-        String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+        request.raw = readAll(exchange.getRequestBody());
+        String text = new String(request.raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             request.body = JSON.parseObject(text);
         }

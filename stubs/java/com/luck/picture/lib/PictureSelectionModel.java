@@ -1,5 +1,6 @@
 // Stand-in for PictureSelector 2.x (PictureSelectionModel), which no registry serves.
-// Keeps the picker options; the picker itself cannot be driven, so forResult delivers nothing.
+// Keeps the picker options; the picker itself cannot be driven, so forResult delivers nothing,
+// unless a test has said what the user picks next (pickNext).
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -112,7 +113,19 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** The picker cannot be shown here, so the listener is never called. */
+    private static List<LocalMedia> nextPick = new ArrayList<>();
+
+    /** For tests: the media the user picks the next time a picker opens. */
+    public static void pickNext(List<LocalMedia> media) {
+        nextPick = new ArrayList<>(media);
+    }
+
+    /** The picker cannot be shown here: the listener gets what a test said is picked, else nothing. */
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
+        if (!nextPick.isEmpty()) {
+            List<LocalMedia> picked = nextPick;
+            nextPick = new ArrayList<>();
+            listener.onResult(picked);
+        }
     }
 }

@@ -155,6 +155,7 @@ public class AddMenDianAcrivity extends BaseActivity<AddMenDianCallBack, AddMenD
             case R.id.ll_zhuzhanghu:        //主账户
                 intent = new Intent(this, ZhangHuAcivity.class);
                 intent.putExtra("type", 1);
+                intent.putExtra("pos", 1);
                 break;
             case R.id.ll_yinhangzhanghu: //银行账户
                 intent = new Intent(this, ZhangHuAcivity.class);

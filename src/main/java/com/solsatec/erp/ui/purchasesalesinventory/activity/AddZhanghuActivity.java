@@ -136,7 +136,7 @@ public class AddZhanghuActivity extends BaseActivity<AddZhanghuCallBack, AddZhan
                 llYinhangzhanghao.setVisibility(View.VISIBLE);
                 llDuishizhanghuming.setVisibility(View.VISIBLE);
                 etKaihuhang.setText(zhangHuBean.bank_name);
-                etDuisizhanghuming.setText(zhangHuBean.bank_account);
+                etDuisizhanghuming.setText(zhangHuBean.account_name);
                 etDuisiyinhangzhanghao.setText(zhangHuBean.bank_account);
 
             } else if (arrayList.get(zhixingjia).type.equals("5")) {

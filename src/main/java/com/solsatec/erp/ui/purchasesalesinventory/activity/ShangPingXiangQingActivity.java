@@ -159,7 +159,7 @@ public class ShangPingXiangQingActivity extends BaseActivity<ShangPingXiangQingC
         tvChengbenjia.setText(new BigDecimal(shangPingLieBiaoBean.cost_price).setScale(2, RoundingMode.DOWN).toString());
         tvJinhuojia.setText(new BigDecimal(shangPingLieBiaoBean.sell_price).setScale(2, RoundingMode.DOWN).toString());
         tvDanweiName.setText(shangPingLieBiaoBean.fee_unit);
-        tvFenleiName.setText(shangPingLieBiaoBean.category);
+        tvFenleiName.setText(shangPingLieBiaoBean.category_name);
         tvGongyingshangName.setText(shangPingLieBiaoBean.supplier_name);
 
     }
