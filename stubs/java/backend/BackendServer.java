@@ -123,6 +123,7 @@ public class BackendServer {
             error.put("message", "服务器错误: " + e);
             answer = error;
         }
+        // A handler answers byte[] to serve a file as it is.
         byte[] bytes = answer instanceof byte[] ? (byte[]) answer : JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);

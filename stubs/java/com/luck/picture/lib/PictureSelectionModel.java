@@ -1,7 +1,7 @@
 // Stand-in for PictureSelector 2.x (PictureSelectionModel), which no registry serves.
 // Keeps the picker options. The gallery itself cannot be shown here, so, like the camera stand-in,
 // forResult hands back one picture it draws (a square PNG in the app's cache folder) as if the
-// user had picked it and confirmed.
+// user had picked it and confirmed, or what a test said is picked next (pickNext).
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -114,9 +114,17 @@ public class PictureSelectionModel {
         return this;
     }
 
+    private static List<LocalMedia> nextPick = new ArrayList<>();
+
+    /** For tests: the media the user picks the next time a picker opens. */
+    public static void pickNext(List<LocalMedia> media) {
+        nextPick = new ArrayList<>(media);
+    }
+
     /** Hands back one drawn picture, on the main thread, as the picker's result. */
     public void forResult(final OnResultCallbackListener<LocalMedia> listener) {
-        final List<LocalMedia> picked = new ArrayList<>();
+        final List<LocalMedia> picked = new ArrayList<>(nextPick);
+        nextPick = new ArrayList<>();
         try {
             java.io.File file = new java.io.File(activity.getCacheDir(), "picked_" + System.currentTimeMillis() + ".png");
             android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
@@ -130,7 +138,9 @@ public class PictureSelectionModel {
             media.setMimeType("image/png");
             media.setSize(file.length());
             media.setFileName(file.getName());
-            picked.add(media);
+            if (picked.isEmpty()) {
+                picked.add(media);
+            }
         } catch (java.io.IOException e) {
             // nothing picked
         }
