@@ -36,8 +36,6 @@ public class BackendServer {
         /** The logged-in user, found from the X-CSRF-Token or Authorization header, or null. */
         public JSONObject user;
         public String[] parts;
-        /** The body as sent (an uploaded file's bytes). */
-        public byte[] raw = new byte[0];
     }
 
     /** A refusal, answered as {"message": ...}. */
