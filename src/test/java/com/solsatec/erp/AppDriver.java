@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import backend.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -34,9 +37,21 @@ import java.util.List;
 public class AppDriver {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Starts the backend stand-in (once), then the launcher activity that the manifest names. */
+    /**
+     * Starts the backend stand-in (once), then the app's process: the IM session of an earlier
+     * process is gone, and the launcher activity that the manifest names opens.
+     */
     public AppDriver start() {
         BackendServer.start();
+        V2TIMManager.getInstance().logout(new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()

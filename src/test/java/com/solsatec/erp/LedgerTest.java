@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.solsatec.erp.ui.wode.activity.BaoBiaoActivity;
+import com.solsatec.erp.ui.wode.activity.AddXinyongkaActivity;
 import com.solsatec.erp.ui.wode.activity.BaoBiaoXiangQingActivity;
+import com.solsatec.erp.ui.wode.activity.XinYongKaActivity;
+import com.solsatec.erp.ui.wode.activity.XinYongKaSheZhiActivity;
 import com.solsatec.erp.ui.wode.activity.DuiXiangErJiTianJiaActivity;
 import com.solsatec.erp.ui.wode.activity.ErJiFenLeiActivity;
 import com.solsatec.erp.ui.wode.activity.JieKuanActivity;
@@ -207,5 +210,41 @@ public class LedgerTest {
         app.click("ll_xuanzfenlei").click("tv_queding");
         app.click("ll_zhanghu").click("tv_queding");
         app.click("tv_tijiao");
+    }
+
+    @Test
+    public void keepsCreditCardsAndSumsWhatIsToBeRepaid() {
+        AppDriver app = meTab("13900000034");
+        openSettings(app);
+        app.click("ll_xinyonkashezhi");
+        app.waitFor(XinYongKaSheZhiActivity.class);
+        app.click("rl_tianjian");
+        app.waitFor(AddXinyongkaActivity.class);
+        app.click("tv_queding");
+        assertEquals("请输入信用卡名称", app.toast());
+        app.type("et_fenlei", "招商银行").type("et_chushiedu", "10000").type("et_shengyu", "6000")
+                .type("et_housiwei", "1234").type("et_zhangdanri", "5").type("et_huankuan", "25");
+        app.click("tv_queding").waitToast("成功");
+        app.waitFor(XinYongKaSheZhiActivity.class);
+        app.idle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("招商银行"));
+        app.click("rl_fanhui").idle(100);
+        app.click("rl_fanhui").idle(100);
+        app.click("rl_fanhui").idle(300);
+
+        open(app, "信用卡", XinYongKaActivity.class);
+        app.type("et_money", "500");
+        app.click("tv_tijiao");
+        assertEquals("请选择分类", app.toast());
+        app.click("ll_xuanzfenlei").click("tv_queding");
+        app.click("ll_zhanghu").click("tv_queding");
+        app.click("ll_time").clickText("确定");
+        app.click("tv_tijiao").waitToast("成功");
+
+        open(app, "报表", BaoBiaoActivity.class);
+        app.clickText("信用卡").idle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("卡面总额度:10000"));
+        assertTrue(app.texts().contains("还款额度:4500"));
+        assertTrue(app.texts().contains("剩余总额度:5500"));
     }
 }

@@ -20,8 +20,6 @@ import com.solsatec.erp.ui.message.fragment.MessageFragment;
 import com.solsatec.erp.ui.purchasesalesinventory.fragment.PurchaseSalesInventoryFragment;
 import com.solsatec.erp.ui.shoppingmall.fragment.ShopPingMallFragment;
 import com.solsatec.erp.ui.wode.fragment.WoDeFragment;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import backend.BackendServer;
 
@@ -41,19 +39,6 @@ public class MainTest {
             }
         }
         return null;
-    }
-
-    /** The IM session ends with the app's process. */
-    static void endProcess() {
-        V2TIMManager.getInstance().logout(new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
     }
 
     @Test
@@ -94,10 +79,8 @@ public class MainTest {
     public void storedSessionStartsAtMainUnlessImRefusesIt() {
         LoginTest.login(LoginTest.register("13900000012", "secret12"), "13900000012", "secret12")
                 .waitFor(MainActivity.class);
-        endProcess();
         new AppDriver().start().waitFor(MainActivity.class);
 
-        endProcess();
         RuntimeEnvironment.getApplication().getSharedPreferences("USER", Context.MODE_PRIVATE)
                 .edit().putString("usersig", "forged").commit();
         new AppDriver().start().waitFor(LoginActivity.class);
@@ -119,8 +102,7 @@ public class MainTest {
         newer.put("download_url", "http://127.0.0.1/app.apk");
         BackendServer.start().store.add("app_version", newer);
         try {
-            endProcess();
-            AppDriver again = new AppDriver().start();
+                AppDriver again = new AppDriver().start();
             again.waitFor(MainActivity.class);
             again.idle(500);
             assertTrue(again.texts().toString(), again.texts().contains("发现新版本"));

@@ -44,7 +44,6 @@ public class StartApp {
                     }
                     // fall through: data is cleared with the app stopped
                 case "restart":
-                    MainTest.endProcess();
                     app = new AppDriver().start();
                     break;
                 case "click":
