@@ -138,7 +138,8 @@ public class TianJiaWoDeMingPianActivity extends BaseActivity<TianJiaWoDeMingPia
 
     @Override
     public void visitcardeditSuccess() {
-
+        showToast("成功");
+        finish();
     }
 
     @Override

@@ -54,6 +54,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.trtccalling.TUICallingImpl;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.solsatec.erp.AppContent;
+import com.solsatec.erp.MainActivity;
 import com.solsatec.erp.R;
 import com.solsatec.erp.base.BaseFragment;
 import com.solsatec.erp.callback.MessageCallBack;
@@ -444,7 +445,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
 
     /**
      * Only beans passed to addData become tabs, so the order here fixes the positions setgonet
-     * receives: 消息 0, 群聊 1, 通讯录 2, 公司 3, 日程 4.
+     * receives: 消息 0, 群聊 1, 通讯录 2, 公司 3, IOT 4, 日程 5 (opened by name).
      */
     private void add() {
         ItemBean itemBean = new ItemBean();
@@ -466,6 +467,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
 
         ItemBean itemBean4 = new ItemBean();
         itemBean4.setName("IOT");
+        itemAdapter.addData(itemBean4);
 
         ItemBean itemBean5 = new ItemBean();
         itemBean5.setName("日程");
@@ -1465,7 +1467,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void WeChatLoginEvent(SaoMaBean bean) {
-        L.i("啥情况==" + bean.getMessage());
+        ((MainActivity) getActivity()).presenter.scan(bean.getMessage());
     }
 
     /**
