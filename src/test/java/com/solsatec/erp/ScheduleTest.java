@@ -195,4 +195,79 @@ public class ScheduleTest {
         until(app, () -> rows(app) == 0);
         assertTrue(Schedule.affairs("13900060001").isEmpty());
     }
+
+    @Test
+    public void addsEditsAndDeletesABirthdayAndListsAllInDongTai() {
+        AppDriver app = openSchedule("13900060002");
+        app.click("rb2");
+        until(app, () -> rows(app) == 0);
+        app.click("rl_add");
+        app.waitFor(AddShengRiGuanLiActivity.class);
+        assertEquals("添加生日", text(app, "tv_title"));
+        app.click("tv_baocun");
+        assertEquals("请输入姓名", app.toast());
+        app.type("et_name", "王芳").type("et_guanxi", "同事").click("ll_nv").click("ll_nongli");
+        app.click("tv_baocun");
+        assertEquals("请选择出生日期", app.toast());
+        app.click("ll_chushengriqi").click("tv_queding");
+        app.click("tv_baocun");
+        assertEquals("请选择几点提醒", app.toast());
+        app.click("ll_jiudian").clickText("确定");
+        app.click("tv_baocun");
+        toast(app, "成功");
+        app.waitFor(ShengRiGuanLiActivity.class);
+        until(app, () -> rows(app) == 1);
+        assertTrue(app.texts().contains("王芳"));
+        JSONObject stored = Schedule.affairs("13900060002").get(0);
+        assertEquals("1", stored.getString("affair_type"));
+        assertEquals("女", stored.getString("gender"));
+        assertEquals("2", stored.getString("calendar_type"));
+        assertEquals("同事", stored.getString("relation"));
+
+        app.type("et_sousuo", "李").click("button_sousuo");
+        until(app, () -> rows(app) == 0);
+        app.type("et_sousuo", "王").click("button_sousuo");
+        until(app, () -> rows(app) == 1);
+
+        tap(app, "王芳");
+        app.waitFor(AddShengRiGuanLiActivity.class);
+        assertEquals("编辑生日", text(app, "tv_title"));
+        assertEquals("王芳", text(app, "et_name"));
+        app.type("et_name", "王芳芳").click("tv_baocun");
+        toast(app, "成功");
+        app.waitFor(ShengRiGuanLiActivity.class);
+        until(app, () -> app.texts().contains("王芳芳"));
+        assertEquals("王芳芳", Schedule.affairs("13900060002").get(0).getString("name"));
+
+        // M65: the list's own delete only says 成功; the birthday stays, here and on the server.
+        app.click("rl_shanchu").clickText("确定");
+        assertEquals("成功", app.toast());
+        assertEquals(1, Schedule.affairs("13900060002").size());
+
+        // M66: 动态 lists events and birthdays together; its 添加 asks which kind.
+        app.click("rb3");
+        until(app, () -> rows(app) == 1);
+        app.click("rl_add").clickText("添加事件");
+        app.waitFor(AddRiChengShiJianActivity.class);
+        app.type("et_biaoti", "周会").type("et_name", "部门周会");
+        pickDateAndTime(app);
+        app.click("tv_baocun");
+        toast(app, "成功");
+        app.waitFor(ShengRiGuanLiActivity.class);
+        until(app, () -> rows(app) == 2);
+        assertTrue(app.texts().contains("周会"));
+        assertTrue(app.texts().contains("王芳芳"));
+        app.type("et_sousuo", "周会").click("button_sousuo");
+        until(app, () -> rows(app) == 1);
+
+        app.type("et_sousuo", "");
+        until(app, () -> rows(app) == 2);
+        tap(app, "王芳芳");
+        app.waitFor(AddShengRiGuanLiActivity.class);
+        app.click("tv_shanchu").clickText("确定");
+        toast(app, "成功");
+        app.waitFor(ShengRiGuanLiActivity.class);
+        until(app, () -> rows(app) == 1);
+        assertEquals("周会", Schedule.affairs("13900060002").get(0).getString("title"));
+    }
 }
