@@ -67,9 +67,14 @@ public class Schedule {
         server.onPrefix("GET qrscan", r -> {
             BackendServer.user(r);
             JSONObject scan = pending(r);
+            // ScanBean {data, type} travels in the {result, data} envelope, since a top-level
+            // "data" key is read as that envelope.
+            JSONObject bean = new JSONObject();
+            bean.put("data", "登录" + scan.getString("site") + "确认");
+            bean.put("type", 1);
             JSONObject answer = new JSONObject();
-            answer.put("data", "登录" + scan.getString("site") + "确认");
-            answer.put("type", 1);
+            answer.put("result", true);
+            answer.put("data", bean);
             return answer;
         });
         server.onPrefix("POST qrscan", r -> {

@@ -1,0 +1,142 @@
+package com.solsatec.erp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.solsatec.erp.ui.home.atvivity.QueRenDengLuActivity;
+import com.solsatec.erp.ui.message.activity.NFCActivity;
+import com.solsatec.erp.ui.message.activity.NFCLiebiaoActivity;
+import com.solsatec.erp.ui.message.activity.ScanActivity;
+import com.solsatec.erp.ui.message.activity.TianJiaWoDeMingPianActivity;
+import com.solsatec.erp.ui.message.activity.WoDeMingPianActivity;
+import com.solsatec.erp.ui.wode.activity.WoDeErWeiMaActivity;
+
+import backend.Schedule;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+import java.util.Map;
+
+/** M68 and W8 scan (web-portal login), M69 my QR code, M70 business cards, M71 and M72 NFC tags. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleQrCardNfcTest {
+
+    /** Clicks an item of the "+" popup of the Message tab. */
+    static void clickInPopup(AppDriver app, String idName) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
+        popup.getContentView().findViewById(id).performClick();
+        app.idle(50);
+    }
+
+    @Test
+    public void scansAWebPortalCodeAndConfirmsTheLogin() {
+        AppDriver app = ScheduleTest.loggedIn("13900060011");
+        String code = Schedule.webLogin("网页版");
+
+        app.click("image_saoyisao");
+        assertEquals("拒绝权限将无法打开相机", app.toast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.click("image_saoyisao");
+        app.waitFor(ScanActivity.class);
+        app.click("tv_queding");
+        assertEquals("请输入码的内容", app.toast());
+        app.type("et_erweima", code).click("tv_queding");
+        app.waitFor(QueRenDengLuActivity.class);
+        assertTrue(app.texts().contains("13900060011"));
+        assertEquals("pending", Schedule.webLoginState(code).get("status"));
+        app.click("tv_queren");
+        app.waitFor(MainActivity.class);
+        Map<String, Object> state = Schedule.webLoginState(code);
+        assertEquals("confirmed", state.get("status"));
+        assertEquals(backend.BackendServer.start().store.find("user", "name", "13900060011").getString("id"), state.get("uid"));
+
+        // A code already used is refused, and the refusal shows on the main screen.
+        app.click("image_saoyisao");
+        app.waitFor(ScanActivity.class);
+        app.type("et_erweima", code).click("tv_queding");
+        app.waitFor(MainActivity.class);
+        ScheduleTest.toast(app, "二维码已失效");
+    }
+
+    @Test
+    public void showsMyQrCodeAndSavesMyBusinessCard() {
+        AppDriver app = ScheduleTest.loggedIn("13900060012");
+        app.click("image_jiahao");
+        clickInPopup(app, "ll_wodeerweima");
+        app.waitFor(WoDeErWeiMaActivity.class);
+        assertTrue(app.texts().contains("13900060012"));
+        app.click("rl_fanhui");
+        app.waitFor(MainActivity.class);
+
+        app.click("image_jiahao");
+        clickInPopup(app, "ll_wodemingpian");
+        app.waitFor(WoDeMingPianActivity.class);
+        app.click("ll_tianjiamingpian");
+        app.waitFor(TianJiaWoDeMingPianActivity.class);
+        app.click("tv_baocun");
+        assertEquals("请输入姓名", app.toast());
+        app.type("et_name", "张伟").click("tv_baocun");
+        assertEquals("请输入公司名字", app.toast());
+        app.type("et_shenfenzhenghao", "晨帆科技").click("tv_baocun");
+        assertEquals("请输入职位", app.toast());
+        app.type("et_zhiwei", "经理").click("tv_baocun");
+        assertEquals("请输入联系地址", app.toast());
+        app.type("et_lianxidizhi", "杭州").click("tv_baocun");
+        assertEquals("请输入联系电话", app.toast());
+        app.type("et_phone", "13900060012").click("tv_baocun");
+        ScheduleTest.toast(app, "成功");
+        app.waitFor(WoDeMingPianActivity.class);
+        Map<String, Object> card = Schedule.card("13900060012");
+        assertEquals("张伟", card.get("name"));
+        assertEquals("晨帆科技", card.get("company_name"));
+        assertEquals("经理", card.get("job"));
+        assertEquals("杭州", card.get("card_address"));
+        assertEquals("13900060012", card.get("telephone"));
+    }
+
+    @Test
+    public void listsDeletesAndRegistersNfcTagsFromTheIotPill() {
+        AppDriver app = ScheduleTest.loggedIn("13900060013");
+        // A tag registered earlier on this device.
+        RuntimeEnvironment.getApplication().getSharedPreferences("NFC", Context.MODE_PRIVATE).edit()
+                .putString("nfc", "[{\"name\":\"2024-05-01 10:00:00\",\"tag\":\"TAG: Tech [android.nfc.tech.NfcA]\"}]")
+                .commit();
+        ScheduleTest.tap(app, "IOT");
+        assertEquals(View.VISIBLE, app.view("ll_ito").getVisibility());
+        ScheduleTest.tap(app, "NFC");
+        app.waitFor(NFCLiebiaoActivity.class);
+        ScheduleTest.until(app, () -> ScheduleTest.rows(app) == 1);
+        assertTrue(app.texts().contains("2024-05-01 10:00:00"));
+
+        app.click("image_shanchu").clickText("确定");
+        assertEquals("删除成功", app.toast());
+        assertEquals(0, ScheduleTest.rows(app));
+        assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("NFC", Context.MODE_PRIVATE)
+                .getString("nfc", ""));
+
+        // M72: the device's NFC is a stand-in; a tag it hands over can't be read or written.
+        app.click("tv_add");
+        app.waitFor(NFCActivity.class);
+        app.stack.get(app.stack.size() - 1).newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag()));
+        app.idle(100);
+        assertEquals(NFCActivity.class, app.activity().getClass());
+        assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("NFC", Context.MODE_PRIVATE)
+                .getString("nfc", "").replace("[]", ""));
+    }
+}
