@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.nfc.NfcAdapter;
@@ -42,6 +43,19 @@ public class ScheduleQrCardNfcTest {
         app.idle(50);
     }
 
+    /**
+     * Types the code into the scanner and confirms; the system hands the scanner's result back to
+     * the screen that asked for it (which the driver does not do).
+     */
+    static void scan(AppDriver app, String code) {
+        Activity scanner = app.activity();
+        app.type("et_erweima", code).click("tv_queding");
+        MainActivity main = app.waitFor(MainActivity.class);
+        shadowOf(main).receiveResult(new Intent(main, ScanActivity.class),
+                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        app.idle(50);
+    }
+
     @Test
     public void scansAWebPortalCodeAndConfirmsTheLogin() {
         AppDriver app = ScheduleTest.loggedIn("13900060011");
@@ -55,7 +69,7 @@ public class ScheduleQrCardNfcTest {
         app.waitFor(ScanActivity.class);
         app.click("tv_queding");
         assertEquals("请输入码的内容", app.toast());
-        app.type("et_erweima", code).click("tv_queding");
+        scan(app, code);
         app.waitFor(QueRenDengLuActivity.class);
         assertTrue(app.texts().contains("13900060011"));
         assertEquals("pending", Schedule.webLoginState(code).get("status"));
@@ -68,8 +82,7 @@ public class ScheduleQrCardNfcTest {
         // A code already used is refused, and the refusal shows on the main screen.
         app.click("image_saoyisao");
         app.waitFor(ScanActivity.class);
-        app.type("et_erweima", code).click("tv_queding");
-        app.waitFor(MainActivity.class);
+        scan(app, code);
         ScheduleTest.toast(app, "二维码已失效");
     }
 

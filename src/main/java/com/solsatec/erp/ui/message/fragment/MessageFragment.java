@@ -1465,9 +1465,18 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
         }
     }
 
+    /** The scanner's result (request 200) arrives here, not in MainActivity: hand the code on to it. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 200 && data != null) {
+            ((MainActivity) getActivity()).presenter.scan(data.getStringExtra("code"));
+        }
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void WeChatLoginEvent(SaoMaBean bean) {
-        ((MainActivity) getActivity()).presenter.scan(bean.getMessage());
+        L.i("啥情况==" + bean.getMessage());
     }
 
     /**
