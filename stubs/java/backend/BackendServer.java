@@ -34,6 +34,8 @@ public class BackendServer {
         /** The logged-in user, found from the X-CSRF-Token or Authorization header, or null. */
         public JSONObject user;
         public String[] parts;
+        /** The request body as sent (an upload's bytes). */
+        public byte[] raw = new byte[0];
     }
 
     /** A refusal, answered as {"message": ...}. */
@@ -119,8 +121,9 @@ public class BackendServer {
             error.put("message", "服务器错误: " + e);
             answer = error;
         }
-        byte[] bytes = JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A stored file (byte[]) is served as it was uploaded; everything else as JSON.
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -142,7 +145,8 @@ public class BackendServer {
             }
         }
         exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
-        String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+        request.raw = readAll(exchange.getRequestBody());
+        String text = new String(request.raw, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             request.body = JSON.parseObject(text);
         }

@@ -270,24 +270,12 @@ public class BangGongGongRenZhengJianShangChuanActivity extends BaseActivity<Ban
                 if (TextUtils.isEmpty(name) || (string1.length() != 17 && string1.length() != 18)
                         || TextUtils.isEmpty(path1) || TextUtils.isEmpty(path2)) {
                 } else {
-                    // Stores the entries in the private "ShenFen" preferences, with the photos as
-                    // local file paths. commit() writes synchronously, so the values are saved
-                    // before finish().
-                    SharedPreferences shenfen = getSharedPreferences("ShenFen", MODE_PRIVATE);
-                    SharedPreferences.Editor edit = shenfen.edit();
-                    edit.putInt("banggoonglaoban", 2);
-                    edit.putString("real_name", name);
-                    edit.putString("cert_no", string1);
-                    edit.putString("cert_pic1", path1);
-                    edit.putString("cert_pic2", path2);
-                    edit.commit();
-                    if (type == 1) {
-                        showToast("成功");
-                    } else if (type == 2) {
-                        Intent intent = new Intent(this, BangGongGongRenJieDanSheZhiActivity.class);
-                        startActivity(intent);
-                    }
-                    finish();
+                    // As ui/wode ShiMingRenZhengActivity: init, upload, realnameauth; the result
+                    // is kept and routed in realnameauth().
+                    customDialog.show();
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("mode", "0");
+                    presenter.userinit(map);
                 }
                 break;
         }
@@ -329,11 +317,21 @@ public class BangGongGongRenZhengJianShangChuanActivity extends BaseActivity<Ban
 
     @Override
     public void realnameauth() {
-        finish();
+        // Stores the entries in the private "ShenFen" preferences, with the photos as local
+        // file paths.
+        SharedPreferences.Editor edit = getSharedPreferences("ShenFen", MODE_PRIVATE).edit();
+        edit.putInt("banggoonglaoban", 2);
+        edit.putString("real_name", etName.getText().toString().trim());
+        edit.putString("cert_no", etNumber.getText().toString().trim());
+        edit.putString("cert_pic1", path1);
+        edit.putString("cert_pic2", path2);
+        edit.commit();
         customDialog.dismiss();
         showToast("提交成功");
-        Intent intent = new Intent(this, BangGongLaoBanZhaoRenGanHuoActivity.class);
-        startActivity(intent);
+        if (type == 2) {
+            startActivity(new Intent(this, BangGongGongRenJieDanSheZhiActivity.class));
+        }
+        finish();
     }
 
     @Override

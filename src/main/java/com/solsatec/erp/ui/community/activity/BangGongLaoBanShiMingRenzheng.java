@@ -173,25 +173,12 @@ public class BangGongLaoBanShiMingRenzheng
                 String trim1 = etName.getText().toString().trim();
                 // When the check fails the tap does nothing and shows no message.
                 if (!TextUtils.isEmpty(trim1) && (trim.length() == 17 || trim.length() == 18) && !TextUtils.isEmpty(path1) && !TextUtils.isEmpty(path2)) {
-
-                    // Saved under "ShenFen" for BangGongLaoBanShiMingYiRenzheng to display. It
-                    // stores the local file paths, not uploaded ones.
-                    SharedPreferences yeye = getSharedPreferences("ShenFen", MODE_PRIVATE);
-                    SharedPreferences.Editor edit = yeye.edit();
-                    edit.putInt("banggoonglaoban", 2);
-                    edit.putString("real_name", trim1);
-                    edit.putString("cert_no", trim);
-                    edit.putString("cert_pic1", path1);
-                    edit.putString("cert_pic2", path2);
-                    // commit() writes synchronously, so the values are stored before the next
-                    // screen opens.
-                    edit.commit();
-                    if (type == 1){
-                        showToast("成功");
-                    }else if (type == 2){
-                        startActivity(new Intent(this, BangGongLaoBanZhaoRenGanHuoActivity.class));
-                    }
-                    finish();
+                    // As ui/wode ShiMingRenZhengActivity: init, upload, realnameauth; the result
+                    // is kept and routed in realnameauth().
+                    customDialog.show();
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("mode", "0");
+                    presenter.userinit(map);
                 }
                 break;
         }
@@ -242,12 +229,21 @@ public class BangGongLaoBanShiMingRenzheng
 
     @Override
     public void realnameauth() {
-        // finish() only schedules the close, so the dismiss, toast and startActivity that follow
-        // still run.
-        finish();
+        // Saved under "ShenFen" for BangGongLaoBanShiMingYiRenzheng to display, with the local
+        // photo paths.
+        SharedPreferences.Editor edit = getSharedPreferences("ShenFen", MODE_PRIVATE).edit();
+        edit.putInt("banggoonglaoban", 2);
+        edit.putString("real_name", etName.getText().toString().trim());
+        edit.putString("cert_no", etNumber.getText().toString().trim());
+        edit.putString("cert_pic1", path1);
+        edit.putString("cert_pic2", path2);
+        edit.commit();
         customDialog.dismiss();
         showToast("提交成功");
-        startActivity(new Intent(this, BangGongLaoBanZhaoRenGanHuoActivity.class));
+        if (type == 2) {
+            startActivity(new Intent(this, BangGongLaoBanZhaoRenGanHuoActivity.class));
+        }
+        finish();
     }
 
     @Override

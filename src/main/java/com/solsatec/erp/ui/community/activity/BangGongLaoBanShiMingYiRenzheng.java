@@ -84,7 +84,7 @@ public class BangGongLaoBanShiMingYiRenzheng extends BaseActivity {
                 break;
             case R.id.tv_chongxinrenzheng:
                 // Re-verification replaces this screen rather than stacking on top of it.
-                startActivity(new Intent(this, BangGongLaoBanShiMingRenzheng.class));
+                startActivity(new Intent(this, BangGongLaoBanShiMingRenzheng.class).putExtra("type", 1));
                 finish();
                 break;
         }

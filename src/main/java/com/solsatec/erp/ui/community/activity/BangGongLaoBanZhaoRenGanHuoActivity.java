@@ -67,6 +67,7 @@ public class BangGongLaoBanZhaoRenGanHuoActivity extends BaseActivity<BangGongLa
                 break;
             case R.id.tv_xuanzgongzhong:
                 intent = new Intent(this, XuanZeGongZhongActivity.class);
+                startActivity(intent);
                 break;
         }
     }

@@ -116,5 +116,6 @@ public class XuanZeGongZhongActivity extends BaseActivity<XuanZeGongZhongCallBac
 
     @OnClick(R.id.rl_fanhui)
     public void onClick() {
+        finish();
     }
 }

@@ -163,33 +163,12 @@ public class ZhaoPingShiMingRenZhengActivity extends BaseActivity<ZhaoPingShiMin
                 String name = etName.getText().toString().trim();
                 // When any input fails the check, the click does nothing and shows no message.
                 if (!TextUtils.isEmpty(name) && (number.length() == 17 || number.length() == 18) && !TextUtils.isEmpty(path1) && !TextUtils.isEmpty(path2)) {
-                    SharedPreferences sharedPreferences = getSharedPreferences("ShenFen", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sharedPreferences.edit();
-                    // Values are stored under the "ShenFen" preferences. commit writes
-                    // synchronously, so they are on disk before finish and any next screen reads
-                    // them.
-                    editor.putInt("banggoonglaoban", 2);
-                    editor.putString("real_name", name);
-                    editor.putString("cert_no", number);
-                    editor.putString("cert_pic1", path1);
-                    editor.putString("cert_pic2", path2);
-                    editor.commit();
-                    Intent intent = null;
-                    if (type == 1) {
-                        showToast("成功");
-                    } else if (type == 2) {
-                        // "zhaoping" defaults to 1 when unset. 1 opens the resume editor and 2
-                        // opens the company editor.
-                        int zhaoping = sharedPreferences.getInt("zhaoping", 1);
-                        if (zhaoping == 1) {
-                            intent = new Intent(this, BianJiGerenJianliActivity.class);
-                        } else if (zhaoping == 2) {
-                            intent = new Intent(this, BianJiGongSiXinXiActivity.class);
-                        }
-                        startActivity(intent);
-                    }
-                    // Runs after every valid save, for type 1 as well as type 2.
-                    finish();
+                    // As ui/wode ShiMingRenZhengActivity: init, upload, realnameauth; the result
+                    // is kept and routed in realnameauth().
+                    customDialog.show();
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("mode", "0");
+                    presenter.userinit(map);
                 }
                 break;
             case R.id.image:
@@ -248,12 +227,30 @@ public class ZhaoPingShiMingRenZhengActivity extends BaseActivity<ZhaoPingShiMin
 
     @Override
     public void realnameauth() {
-        // finish only schedules teardown, so the dismiss, toast and new activity below still run.
-        finish();
+        // Values are stored under the "ShenFen" preferences, with the local photo paths.
+        SharedPreferences sharedPreferences = getSharedPreferences("ShenFen", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("banggoonglaoban", 2);
+        editor.putString("real_name", etName.getText().toString().trim());
+        editor.putString("cert_no", etNumber.getText().toString().trim());
+        editor.putString("cert_pic1", path1);
+        editor.putString("cert_pic2", path2);
+        editor.commit();
         customDialog.dismiss();
         showToast("提交成功");
-        Intent intent = new Intent(this, BangGongLaoBanZhaoRenGanHuoActivity.class);
-        startActivity(intent);
+        if (type == 2) {
+            // "zhaoping" defaults to 1 when unset. 1 opens the resume editor and 2 opens the
+            // company editor.
+            int zhaoping = sharedPreferences.getInt("zhaoping", 1);
+            Intent intent = null;
+            if (zhaoping == 1) {
+                intent = new Intent(this, BianJiGerenJianliActivity.class);
+            } else if (zhaoping == 2) {
+                intent = new Intent(this, BianJiGongSiXinXiActivity.class);
+            }
+            startActivity(intent);
+        }
+        finish();
     }
 
     @Override

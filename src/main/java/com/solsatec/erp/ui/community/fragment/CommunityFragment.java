@@ -212,9 +212,11 @@ public class CommunityFragment extends BaseFragment<CommunityCallBack, Community
                         int zhaoping = sharedPreferences.getInt("zhaoping", 1);
                         // Each flag defaults to 1, so a missing flag takes the branch with extra
                         // "type" 1. A value of 2 opens BangGongLaoBanShiMingYiRenzheng instead.
+                        // Every real-name form (and the publish button) keeps the one flag
+                        // "banggoonglaoban", so each role reads that.
                         int banggoonglaoban = sharedPreferences.getInt("banggoonglaoban", 1);
-                        int banggoonggongren = sharedPreferences.getInt("banggoonggongren", 1);
-                        int yinpinzhe = sharedPreferences.getInt("yinpinzhe", 1);
+                        int banggoonggongren = sharedPreferences.getInt("banggoonglaoban", 1);
+                        int yinpinzhe = sharedPreferences.getInt("banggoonglaoban", 1);
                         sharedPreferences.getInt("zhaopingzhe", 1);
                         switch (type) {
                             case 1://帮工

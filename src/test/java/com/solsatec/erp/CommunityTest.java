@@ -1,0 +1,290 @@
+package com.solsatec.erp;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.navigation.NavigationView;
+import com.solsatec.erp.ui.community.activity.BangGongHeZuoLianXiActibity;
+import com.solsatec.erp.ui.community.activity.BangGongLaoBanFaBuDeDingDanActivity;
+import com.solsatec.erp.ui.community.activity.BangGongLaoBanShiMingRenzheng;
+import com.solsatec.erp.ui.community.activity.BangGongLaoBanShiMingYiRenzheng;
+import com.solsatec.erp.ui.community.activity.BangGongLaoBanZhaoRenGanHuoActivity;
+import com.solsatec.erp.ui.community.activity.LaoBanDingDanXiangQingActivity;
+import com.solsatec.erp.ui.community.activity.LeiXingFabuFuWuActivity;
+import com.solsatec.erp.ui.community.activity.ShiFuXiangQingActivity;
+import com.solsatec.erp.ui.community.activity.XuanZeGongZhongActivity;
+import com.solsatec.erp.ui.community.fragment.CommunityFragment;
+import com.solsatec.erp.ui.wode.shenfenzheng.zidingyi.CameraActivity;
+
+import com.solsatec.erp.ui.login.activity.LoginActivity;
+import com.solsatec.erp.ui.login.activity.ZhuCeActivity;
+
+import backend.Accounts;
+import backend.Community;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 10, the Community tab (jobs C1..C25 of jobs/community.md), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+
+    /** Registers and logs in a new user, then opens the Community tab (rl_3). */
+    static AppDriver community(String phone) {
+        String password = "pass" + phone.substring(7);
+        AppDriver app = new AppDriver().start();
+        app.waitFor(LoginActivity.class);
+        app.clickText("同意");
+        app.click("tv_zhuce");
+        app.waitFor(ZhuCeActivity.class);
+        app.type("et_phone", phone).click("huoquyanzhengma");
+        waitToast(app, "验证码已发送");
+        app.type("et_yanzhengma", Accounts.smsCode(phone)).type("et_pws", password);
+        app.click("ll").click("tv_zhuce");
+        waitToast(app, "注册成功");
+        LoginTest.login(app, phone, password).waitFor(MainActivity.class);
+        app.click("rl_3").idle(300);
+        assertNotNull(fragment(app));
+        return app;
+    }
+
+    /** Waits up to ten seconds for this toast (the first run in a JVM is slow). */
+    static void waitToast(AppDriver app, String text) {
+        for (int i = 0; i < 100 && !text.equals(app.toast()); i++) {
+            app.idle(100);
+        }
+        assertEquals(text, app.toast());
+    }
+
+    static CommunityFragment fragment(AppDriver app) {
+        for (Fragment f : ((MainActivity) app.waitFor(MainActivity.class)).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommunityFragment && f.isVisible()) {
+                return (CommunityFragment) f;
+            }
+        }
+        throw new AssertionError("Community tab not shown: " + app.describe());
+    }
+
+    static int id(String name) {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getResources().getIdentifier(name, "id", context.getPackageName());
+    }
+
+    /** The view with this id on the Community tab (not on the other tabs). */
+    static View tab(AppDriver app, String name) {
+        View view = fragment(app).getView().findViewById(id(name));
+        assertNotNull("no " + name + " on the Community tab", view);
+        return view;
+    }
+
+    static void tap(AppDriver app, String name) {
+        tab(app, name).performClick();
+        app.idle(100);
+    }
+
+    static boolean shown(AppDriver app, String name) {
+        return tab(app, name).isShown();
+    }
+
+    static SharedPreferences shenFen() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ShenFen", Context.MODE_PRIVATE);
+    }
+
+    static NavigationView nav(AppDriver app) {
+        return (NavigationView) tab(app, "nav");
+    }
+
+    /** The titles of the drawer's visible menu items, in order. */
+    static List<String> menu(AppDriver app) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < nav(app).getMenu().size(); i++) {
+            MenuItem item = nav(app).getMenu().getItem(i);
+            if (item.isVisible()) {
+                titles.add(item.getTitle().toString());
+            }
+        }
+        return titles;
+    }
+
+    /** Opens the drawer with the header icon and taps the visible menu item with this title. */
+    static void drawer(AppDriver app, String title) {
+        tap(app, "image_xiaofangzi");
+        DrawerLayout drawer = (DrawerLayout) tab(app, "drawerLayout");
+        // The drawer slides in frame by frame: let the clock run and draw the frames.
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(480, 800, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40 && !drawer.isDrawerOpen(nav(app)); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            drawer.computeScroll();
+            drawer.draw(canvas);
+        }
+        assertTrue("drawer " + drawer.getWidth() + "x" + drawer.getHeight() + " nav " + nav(app).getWidth()
+                + " left " + nav(app).getLeft() + " visible " + drawer.isDrawerVisible(nav(app)) + " shown " + drawer.isShown()
+                + " toast " + app.toast() + " " + app.describe(), drawer.isDrawerOpen(nav(app)));
+        assertTrue(title + " not in " + menu(app), menu(app).contains(title));
+        for (int i = 0; i < nav(app).getMenu().size(); i++) {
+            MenuItem item = nav(app).getMenu().getItem(i);
+            if (item.getTitle().toString().equals(title)) {
+                nav(app).getMenu().performIdentifierAction(item.getItemId(), 0);
+            }
+        }
+        app.idle(300);
+    }
+
+    /** Taps row `position` of the list with this id on the screen in front (its child view `child` when given). */
+    static void row(AppDriver app, View list, int position, String child) {
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 480, recycler.getMeasuredHeight());
+        View item = recycler.findViewHolderForAdapterPosition(position).itemView;
+        (child == null ? item : item.findViewById(id(child))).performClick();
+        app.idle(300);
+    }
+
+    /** Takes an ID photo with the camera screen that `button` opens, and hands it back to the form. */
+    static void photo(AppDriver app, String button) {
+        Activity form = app.activity();
+        app.click(button);
+        Activity camera = app.waitFor(CameraActivity.class);
+        Intent started = camera.getIntent();
+        app.click("tv_paizhao");
+        shadowOf(form).receiveResult(started, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        app.idle(200);
+    }
+
+    /** Fills in a real-name form in front and submits it. */
+    static void realName(AppDriver app, String name, String number) {
+        app.type("et_name", name).type("et_number", number);
+        photo(app, "image");
+        photo(app, "images");
+        app.click("tv_kaishiyanzheng").idle(1500);
+    }
+
+    @Test
+    public void bossChoosesRoleAndPostsWork() {
+        AppDriver app = community("13910000001");
+        // C4: the default sub-tab is 帮工, with the role chooser (C1) and no role yet.
+        assertTrue(((android.widget.RadioButton) tab(app, "rb2")).isChecked());
+        assertTrue(shown(app, "ll_meiyoushenfen"));
+        assertFalse(shown(app, "ll_fafuwu"));
+        // C3: no role chosen, so the drawer is refused.
+        tap(app, "image_xiaofangzi");
+        assertEquals("请先选择身份", app.toast());
+        assertFalse(((DrawerLayout) tab(app, "drawerLayout")).isDrawerOpen(nav(app)));
+
+        // C1: 我要发货 makes the user a boss: the category grids show and the drawer says so.
+        tap(app, "ll_woyaofahuo");
+        assertEquals(2, shenFen().getInt("banggong", 0));
+        assertFalse(shown(app, "ll_meiyoushenfen"));
+        assertTrue(shown(app, "ll_fafuwu"));
+        assertEquals("我是老板", ((TextView) nav(app).getHeaderView(0).findViewById(id("tv_shenfen"))).getText().toString());
+        // C6: the boss's menu.
+        assertEquals(List.of("我的主页", "我发布的订单", "合作联系", "实名认证"), menu(app));
+
+        // C7: a category opens the order form; the order goes in.
+        row(app, tab(app, "recyclerview_remenfuwu"), 0, null);
+        app.waitFor(LeiXingFabuFuWuActivity.class);
+        app.type("et_gongdidizhi", "杭州市西湖区").type("et_phone", "13910000001");
+        app.click("tv_xiadan");
+        assertEquals("下单成功", app.toast());
+        app.waitFor(MainActivity.class);
+
+        // C9, C10: my published orders, an order's registered workers, choosing one, a worker's page.
+        drawer(app, "我发布的订单");
+        app.waitFor(BangGongLaoBanFaBuDeDingDanActivity.class);
+        row(app, app.view("recyclerview"), 0, null);
+        app.waitFor(LaoBanDingDanXiangQingActivity.class);
+        assertTrue(app.texts().contains("已报名师傅"));
+        row(app, app.view("recyclerview_shifu"), 2, "tv_xuanze");
+        assertTrue(app.texts().contains("已选择师傅："));
+        assertEquals(1, ((RecyclerView) app.view("recyclerview_shifu")).getAdapter().getItemCount());
+        row(app, app.view("recyclerview_shifu"), 0, "ll_item");
+        app.waitFor(ShiFuXiangQingActivity.class);
+        assertTrue(app.texts().contains("已选择该师傅"));
+        app.click("rl_fanhui");
+        app.waitFor(LaoBanDingDanXiangQingActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(BangGongLaoBanFaBuDeDingDanActivity.class);
+        app.click("rb2").idle(300);
+        app.click("rl_fanhui");
+
+        // C11: cooperation contact.
+        app.waitFor(MainActivity.class);
+        drawer(app, "合作联系");
+        app.waitFor(BangGongHeZuoLianXiActibity.class);
+    }
+
+    @Test
+    public void bossVerifiesRealNameOnTheBackend() throws Exception {
+        AppDriver app = community("13910000002");
+        tap(app, "ll_woyaofahuo");
+        // C5: not verified yet, so publishing asks for the real name first.
+        tap(app, "image_fabu");
+        app.waitFor(BangGongLaoBanShiMingRenzheng.class);
+        // C16: an ID number of the wrong length is refused; nothing reaches the backend.
+        realName(app, "张三", "1101011990010");
+        assertEquals(BangGongLaoBanShiMingRenzheng.class, app.activity().getClass());
+        assertNull(Community.realNameAuth("13910000002"));
+        app.type("et_number", "11010119900101123X").click("tv_kaishiyanzheng").idle(1500);
+        assertEquals("提交成功", app.toast());
+        app.waitFor(MainActivity.class);
+        JSONObject auth = Community.realNameAuth("13910000002");
+        assertEquals("张三", auth.getString("real_name"));
+        assertEquals("11010119900101123X", auth.getString("cert_no"));
+        assertArrayEquals(Files.readAllBytes(new File(shenFen().getString("cert_pic1", "")).toPath()),
+                Community.object(auth.getString("cert_pic1")));
+        assertNotNull(Community.object(auth.getString("cert_pic2")));
+        assertEquals(2, shenFen().getInt("banggoonglaoban", 0));
+
+        // C5, C8: verified, publishing finds people to do work; a trade opens the order form.
+        tap(app, "image_fabu");
+        app.waitFor(BangGongLaoBanZhaoRenGanHuoActivity.class);
+        app.click("tv_xuanzgongzhong");
+        app.waitFor(XuanZeGongZhongActivity.class);
+        row(app, app.view("recyclerview"), 1, null);
+        app.waitFor(LeiXingFabuFuWuActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(XuanZeGongZhongActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(BangGongLaoBanZhaoRenGanHuoActivity.class);
+        app.click("rl_fanhui");
+
+        // C17: the verified identity, then verifying again.
+        app.waitFor(MainActivity.class);
+        drawer(app, "实名认证");
+        app.waitFor(BangGongLaoBanShiMingYiRenzheng.class);
+        assertTrue(app.texts().contains("[张三]"));
+        assertTrue(app.texts().contains("[11010119900101123X]"));
+        app.click("tv_chongxinrenzheng");
+        app.waitFor(BangGongLaoBanShiMingRenzheng.class);
+        realName(app, "张三", "110101199001011234");
+        assertEquals("提交成功", app.toast());
+        assertEquals("110101199001011234", Community.realNameAuth("13910000002").getString("cert_no"));
+    }
+}
