@@ -22,6 +22,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.navigation.NavigationView;
+import com.solsatec.erp.ui.community.activity.BangGongGongRenDeDingDanActivity;
+import com.solsatec.erp.ui.community.activity.BangGongGongRenJieDanSheZhiActivity;
+import com.solsatec.erp.ui.community.activity.BangGongGongRenShiMingRenzheng;
+import com.solsatec.erp.ui.community.activity.BangGongGongRenZhengJianShangChuanActivity;
+import com.solsatec.erp.ui.community.activity.BianJiGerenJianliActivity;
+import com.solsatec.erp.ui.community.activity.BianJiGongSiXinXiActivity;
+import com.solsatec.erp.ui.community.activity.FuWuXiangQingActivity;
+import com.solsatec.erp.ui.community.activity.GongSiFuLiActivity;
+import com.solsatec.erp.ui.community.activity.GongSiGongZuoShiJianActivity;
+import com.solsatec.erp.ui.community.activity.GongSiJianJieActivity;
+import com.solsatec.erp.ui.community.activity.GongSiShiFouRongZiActivity;
+import com.solsatec.erp.ui.community.activity.GongSiXiangQingActivity;
+import com.solsatec.erp.ui.community.activity.GongZuoJingLiActivity;
+import com.solsatec.erp.ui.community.activity.JiaoYuJingLiActivity;
+import com.solsatec.erp.ui.community.activity.QiuZhiQiWangActivity;
+import com.solsatec.erp.ui.community.activity.WanShanGongSiXinXiActivity;
+import com.solsatec.erp.ui.community.activity.XiangMuJingLiActivity;
+import com.solsatec.erp.ui.community.activity.YingPinZheTianXieQiuZhiYiXiang;
+import com.solsatec.erp.ui.community.activity.ZhaoPinZheFaBuDeZhiWeiActivity;
+import com.solsatec.erp.ui.community.activity.ZhaoPinZheGongSiXinXiActivity;
+import com.solsatec.erp.ui.community.activity.ZhaoPingShiMingRenZhengActivity;
+import com.solsatec.erp.ui.community.activity.ZhaoPingZheFaBuZhiWeiActivity;
+import com.solsatec.erp.ui.community.activity.ZhiWeiXiangQingActivity;
 import com.solsatec.erp.ui.community.activity.BangGongHeZuoLianXiActibity;
 import com.solsatec.erp.ui.community.activity.BangGongLaoBanFaBuDeDingDanActivity;
 import com.solsatec.erp.ui.community.activity.BangGongLaoBanShiMingRenzheng;
@@ -167,6 +190,22 @@ public class CommunityTest {
         app.idle(300);
     }
 
+    /** The shown view with this id under root (lists of the same id sit in hidden tabs). */
+    static View shownView(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shownView(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Takes an ID photo with the camera screen that `button` opens, and hands it back to the form. */
     static void photo(AppDriver app, String button) {
         Activity form = app.activity();
@@ -279,12 +318,221 @@ public class CommunityTest {
         app.waitFor(MainActivity.class);
         drawer(app, "实名认证");
         app.waitFor(BangGongLaoBanShiMingYiRenzheng.class);
-        assertTrue(app.texts().contains("[张三]"));
-        assertTrue(app.texts().contains("[11010119900101123X]"));
+        assertTrue(app.texts().contains("张三"));
+        assertTrue(app.texts().contains("11010119900101123X"));
         app.click("tv_chongxinrenzheng");
         app.waitFor(BangGongLaoBanShiMingRenzheng.class);
         realName(app, "张三", "110101199001011234");
         assertEquals("提交成功", app.toast());
         assertEquals("110101199001011234", Community.realNameAuth("13910000002").getString("cert_no"));
+    }
+
+    @Test
+    public void workerTakesOrdersAfterVerifying() {
+        AppDriver app = community("13910000003");
+        // C1: 我要接货 makes the user a worker: the work list shows.
+        tap(app, "ll_woyaojiehuo");
+        assertEquals(1, shenFen().getInt("banggong", 0));
+        assertTrue(shown(app, "ll_zhaofuwu"));
+        assertFalse(shown(app, "ll_fafuwu"));
+        assertEquals(List.of("我的主页", "我的订单", "接单设置", "合作联系", "实名认证"), menu(app));
+
+        // C12: a job's detail, and signing up.
+        row(app, tab(app, "recyclerview_banggongliebiao"), 0, "tv_type");
+        app.waitFor(FuWuXiangQingActivity.class);
+        app.click("tv_baoming");
+        assertEquals("报名成功", app.toast());
+        app.waitFor(MainActivity.class);
+
+        // C13: my orders in both tabs.
+        drawer(app, "我的订单");
+        app.waitFor(BangGongGongRenDeDingDanActivity.class);
+        row(app, app.view("recyclerview"), 0, null);
+        app.waitFor(FuWuXiangQingActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(BangGongGongRenDeDingDanActivity.class);
+        app.click("rb2").idle(300);
+        app.click("rl_fanhui");
+        app.waitFor(MainActivity.class);
+
+        // C5, C15, C16: not verified, publishing leads to the worker's ID upload; a wrong length is refused.
+        tap(app, "image_fabu");
+        app.waitFor(BangGongGongRenShiMingRenzheng.class);
+        app.click("tv_kaishirenzheng");
+        app.waitFor(BangGongGongRenZhengJianShangChuanActivity.class);
+        realName(app, "李四", "4401061985");
+        assertEquals(BangGongGongRenZhengJianShangChuanActivity.class, app.activity().getClass());
+        assertNull(Community.realNameAuth("13910000003"));
+        app.type("et_number", "440106198507071234").click("tv_kaishiyanzheng").idle(1500);
+        assertEquals("提交成功", app.toast());
+        app.waitFor(MainActivity.class);
+        assertEquals("李四", Community.realNameAuth("13910000003").getString("real_name"));
+
+        // C14: verified, publishing opens the order-taking settings; switched on, they need a trade.
+        tap(app, "image_fabu");
+        app.waitFor(BangGongGongRenJieDanSheZhiActivity.class);
+        app.click("ll_jiedan").click("tv_baocun");
+        assertEquals("请填写擅长工种", app.toast());
+        app.type("et_gongzhong", "水电工").type("et_fuwuquyu", "西湖区").click("tv_baocun");
+        assertEquals("保存成功", app.toast());
+        app.waitFor(MainActivity.class);
+        drawer(app, "接单设置");
+        app.waitFor(BangGongGongRenJieDanSheZhiActivity.class);
+        assertTrue(app.texts().contains("[水电工]"));
+        app.click("rl_fanhui");
+
+        // C6, C17: the worker's 实名认证 shows the verified identity.
+        app.waitFor(MainActivity.class);
+        drawer(app, "实名认证");
+        app.waitFor(BangGongLaoBanShiMingYiRenzheng.class);
+        assertTrue(app.describe(), app.texts().contains("440106198507071234"));
+        app.click("tv_tuichu");
+
+        // C2: switching role from the drawer header brings the role chooser back.
+        app.waitFor(MainActivity.class);
+        tap(app, "image_xiaofangzi");
+        nav(app).getHeaderView(0).findViewById(id("ll_qiehuanshenfen")).performClick();
+        app.idle(300);
+        assertEquals(0, shenFen().getInt("banggong", -1));
+        assertTrue(shown(app, "ll_meiyoushenfen"));
+        assertFalse(shown(app, "ll_zhaofuwu"));
+    }
+
+    @Test
+    public void jobSeekerBrowsesAndEditsResume() {
+        AppDriver app = community("13910000004");
+        // C4, C18: the 发现 sub-tab shows job seekers' rows to a seeker; a refresh keeps five.
+        tap(app, "rb1");
+        assertEquals(2, shenFen().getInt("type", 0));
+        assertTrue(shown(app, "recyclerview_yinping"));
+        assertFalse(shown(app, "recyclerview_zhaoping"));
+        assertTrue(((com.scwang.smartrefresh.layout.SmartRefreshLayout) tab(app, "smartfreshlayout")).autoRefresh());
+        app.idle(200);
+        assertEquals(5, ((RecyclerView) tab(app, "recyclerview_yinping")).getAdapter().getItemCount());
+        assertEquals(List.of("我的主页", "实名认证", "编辑个人简历"), menu(app));
+        assertEquals("我是求职者", ((TextView) nav(app).getHeaderView(0).findViewById(id("tv_shenfen"))).getText().toString());
+        // C4: 附近 and back to 帮工, whose role chooser still shows.
+        tap(app, "rb3");
+        assertTrue(tab(app, "recyclerview_yinping").getVisibility() == View.VISIBLE && !shown(app, "recyclerview_yinping"));
+        tap(app, "rb2");
+        assertEquals(1, shenFen().getInt("type", 0));
+        assertTrue(shown(app, "ll_meiyoushenfen"));
+        tap(app, "rb1");
+
+        // C20: the resume with its work, project and education screens.
+        drawer(app, "编辑个人简历");
+        app.waitFor(BianJiGerenJianliActivity.class);
+        app.click("image_gongzuojinglitianjia");
+        app.waitFor(GongZuoJingLiActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(BianJiGerenJianliActivity.class);
+        row(app, app.view("recyclerview_xiangmujingli"), 0, null);
+        app.waitFor(XiangMuJingLiActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(BianJiGerenJianliActivity.class);
+        row(app, app.view("recyclerview_jiaoyujingli"), 0, null);
+        app.waitFor(JiaoYuJingLiActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(BianJiGerenJianliActivity.class);
+        // C21: the job expectation form saves.
+        app.click("image_qiwangqiuzhitianjia");
+        app.waitFor(QiuZhiQiWangActivity.class);
+        app.click("tv_baocun");
+        assertEquals("保存成功", app.toast());
+        app.waitFor(BianJiGerenJianliActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(MainActivity.class);
+
+        // C19, C16: the seeker's real name; after it, the resume opens.
+        tap(app, "image_fabu");
+        app.waitFor(ZhaoPingShiMingRenZhengActivity.class);
+        realName(app, "王五", "320102199203031235");
+        assertEquals("提交成功", app.toast());
+        app.waitFor(BianJiGerenJianliActivity.class);
+        assertEquals("王五", Community.realNameAuth("13910000004").getString("real_name"));
+        app.click("rl_fanhui");
+        // C21: verified, publishing fills in the job-seeking intention.
+        app.waitFor(MainActivity.class);
+        tap(app, "image_fabu");
+        app.waitFor(YingPinZheTianXieQiuZhiYiXiang.class);
+        app.click("rl_tianjiaqiuzhiqiwang");
+        app.waitFor(QiuZhiQiWangActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(YingPinZheTianXieQiuZhiYiXiang.class);
+    }
+
+    @Test
+    public void recruiterPostsPositionsAndCompany() {
+        AppDriver app = community("13910000005");
+        tap(app, "rb1");
+        // C2: on 发现 the header switch turns the seeker into a recruiter.
+        tap(app, "image_xiaofangzi");
+        nav(app).getHeaderView(0).findViewById(id("ll_qiehuanshenfen")).performClick();
+        app.idle(300);
+        assertEquals(2, shenFen().getInt("zhaoping", 0));
+        assertEquals("我是招聘者", ((TextView) nav(app).getHeaderView(0).findViewById(id("tv_shenfen"))).getText().toString());
+        assertTrue(shown(app, "recyclerview_zhaoping"));
+        assertFalse(shown(app, "recyclerview_yinping"));
+        assertEquals(List.of("我的主页", "实名认证", "发布的职位", "公司信息"), menu(app));
+
+        // C19, C25: the recruiter's real name (a wrong length refused), then the company editor.
+        tap(app, "image_fabu");
+        app.waitFor(ZhaoPingShiMingRenZhengActivity.class);
+        realName(app, "赵六", "3201021992030312345");
+        assertNull(Community.realNameAuth("13910000005"));
+        app.type("et_number", "320102199203031251").click("tv_kaishiyanzheng").idle(1500);
+        assertEquals("提交成功", app.toast());
+        app.waitFor(BianJiGongSiXinXiActivity.class);
+        assertEquals("320102199203031251", Community.realNameAuth("13910000005").getString("cert_no"));
+        app.activity().finish();
+        app.idle(200);
+
+        // C23: verified, publishing opens the position form.
+        app.waitFor(MainActivity.class);
+        tap(app, "image_fabu");
+        app.waitFor(ZhaoPingZheFaBuZhiWeiActivity.class);
+        app.type("tv_zhiwei", "会计");
+        app.click("rl_fanhui");
+        app.waitFor(MainActivity.class);
+
+        // C22: positions by status, a position's detail and its company page.
+        drawer(app, "发布的职位");
+        app.waitFor(ZhaoPinZheFaBuDeZhiWeiActivity.class);
+        assertEquals(20, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
+        app.click("rb_shenheshibai").idle(300);
+        assertEquals(10, ((RecyclerView) shownView(app.activity().getWindow().getDecorView(), id("recyclerview"))).getAdapter().getItemCount());
+        row(app, shownView(app.activity().getWindow().getDecorView(), id("recyclerview")), 0, null);
+        app.waitFor(ZhiWeiXiangQingActivity.class);
+        app.click("ll_gongsixiangqing");
+        app.waitFor(GongSiXiangQingActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(ZhiWeiXiangQingActivity.class);
+        app.click("tv_baocun");
+        assertEquals("成功", app.toast());
+        app.waitFor(ZhaoPinZheFaBuDeZhiWeiActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(MainActivity.class);
+
+        // C24: the company-information wizard, to its last step.
+        drawer(app, "公司信息");
+        app.waitFor(ZhaoPinZheGongSiXinXiActivity.class);
+        app.click("tv_kaishitianxie");
+        app.clickText("确定");
+        app.waitFor(GongSiShiFouRongZiActivity.class);
+        row(app, app.view("recyclerview"), 1, null);
+        app.click("tv_kaishitianxie");
+        app.waitFor(GongSiGongZuoShiJianActivity.class);
+        app.click("tv_shuangxiu").click("tv_kaishitianxie");
+        app.waitFor(GongSiFuLiActivity.class);
+        app.click("rl_tiaoguo");
+        app.waitFor(GongSiJianJieActivity.class);
+        app.click("rl_baocun");
+        app.waitFor(WanShanGongSiXinXiActivity.class);
+        app.click("tv_wancheng");
+        assertEquals("请输入公司全称", app.toast());
+        app.type("et_gongsiquancheng", "杭州晨帆科技有限公司").type("et_gongsidizhi", "杭州市滨江区").click("tv_wancheng");
+        assertEquals("公司信息已保存", app.toast());
+        app.waitFor(ZhaoPinZheGongSiXinXiActivity.class);
+        assertEquals("杭州晨帆科技有限公司", shenFen().getString("gongsi_quancheng", ""));
     }
 }

@@ -74,6 +74,7 @@ public class ZhaoPingZheFaBuZhiWeiActivity extends BaseActivity<ZhaoPingZheFaBuZ
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_fanhui:
+                finish();
                 break;
             case R.id.tv_gongzuodizhi:
                 break;
