@@ -236,6 +236,9 @@ public class CommunityTest {
         tap(app, "image_xiaofangzi");
         assertEquals("请先选择身份", app.toast());
         assertFalse(((DrawerLayout) tab(app, "drawerLayout")).isDrawerOpen(nav(app)));
+        // C5: with no role, publishing goes nowhere.
+        tap(app, "image_fabu");
+        assertEquals(MainActivity.class, app.activity().getClass());
 
         // C1: 我要发货 makes the user a boss: the category grids show and the drawer says so.
         tap(app, "ll_woyaofahuo");
@@ -271,6 +274,7 @@ public class CommunityTest {
         app.click("rl_fanhui");
         app.waitFor(BangGongLaoBanFaBuDeDingDanActivity.class);
         app.click("rb2").idle(300);
+        assertTrue(shownView(app.activity().getWindow().getDecorView(), id("ll_zanwushuju")) != null);
         app.click("rl_fanhui");
 
         // C11: cooperation contact.
@@ -347,11 +351,13 @@ public class CommunityTest {
         // C13: my orders in both tabs.
         drawer(app, "我的订单");
         app.waitFor(BangGongGongRenDeDingDanActivity.class);
+        assertEquals(3, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         row(app, app.view("recyclerview"), 0, null);
         app.waitFor(FuWuXiangQingActivity.class);
         app.click("rl_fanhui");
         app.waitFor(BangGongGongRenDeDingDanActivity.class);
         app.click("rb2").idle(300);
+        assertEquals(3, ((RecyclerView) shownView(app.activity().getWindow().getDecorView(), id("recyclerview"))).getAdapter().getItemCount());
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
 
@@ -444,9 +450,19 @@ public class CommunityTest {
         app.waitFor(MainActivity.class);
 
         // C19, C16: the seeker's real name; after it, the resume opens.
+        // An ID number another account has verified is refused by the backend: the form stays.
+        JSONObject other = new JSONObject();
+        other.put("uid", "another-account");
+        other.put("cert_no", "320102199203031236");
+        backend.BackendServer.start().store.add("realnameauth", other);
         tap(app, "image_fabu");
         app.waitFor(ZhaoPingShiMingRenZhengActivity.class);
-        realName(app, "王五", "320102199203031235");
+        realName(app, "王五", "320102199203031236");
+        assertEquals("该身份证号已被其他账号认证", app.toast());
+        assertEquals(ZhaoPingShiMingRenZhengActivity.class, app.activity().getClass());
+        assertNull(Community.realNameAuth("13910000004"));
+        assertEquals(1, shenFen().getInt("banggoonglaoban", 1));
+        app.type("et_number", "320102199203031235").click("tv_kaishiyanzheng").idle(1500);
         assertEquals("提交成功", app.toast());
         app.waitFor(BianJiGerenJianliActivity.class);
         assertEquals("王五", Community.realNameAuth("13910000004").getString("real_name"));
