@@ -79,7 +79,6 @@ public class BackendServer {
                 MasterData.install(running);
                 Stock.install(running);
                 Orders.install(running);
-                Community.install(running);
                 Profile.install(running);
                 Ledger.install(running);
             } catch (IOException e) {

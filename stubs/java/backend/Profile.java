@@ -198,7 +198,7 @@ public class Profile {
 
     /** The profile as v1/user/info answers it, from the stored user. */
     static JSONObject info(Store store, JSONObject user) {
-        JSONObject auth = store.find("realname", "uid", user.getString("id"));
+        JSONObject auth = store.find("realnameauth", "uid", user.getString("id"));
         JSONObject answer = new JSONObject();
         answer.put("id", user.getString("id"));
         answer.put("nickname", user.getString("nickname"));
@@ -220,7 +220,7 @@ public class Profile {
     /** Real-name verification: an empty body asks the status, a filled one submits. The stand-in
      * reviews at once: the ID number's check digit (GB 11643) decides. */
     static Object realNameAuth(Store store, JSONObject user, JSONObject body) {
-        JSONObject auth = store.find("realname", "uid", user.getString("id"));
+        JSONObject auth = store.find("realnameauth", "uid", user.getString("id"));
         if (body.isEmpty()) {
             if (auth == null) {
                 throw new BackendServer.Fail("尚未提交实名认证");
@@ -235,14 +235,19 @@ public class Profile {
         if (auth != null && auth.getIntValue("review_status") == 1) {
             throw new BackendServer.Fail("已通过实名认证");
         }
+        JSONObject taken = store.find("realnameauth", "cert_no", body.getString("cert_no").trim().toUpperCase());
+        if (taken != null && !taken.getString("uid").equals(user.getString("id"))) {
+            throw new BackendServer.Fail("该身份证号已被其他账号认证");
+        }
         if (auth == null) {
             auth = new JSONObject();
             auth.put("uid", user.getString("id"));
-            store.add("realname", auth);
+            store.add("realnameauth", auth);
         }
-        for (String field : new String[]{"real_name", "cert_type", "cert_no", "cert_pic1", "cert_pic2"}) {
+        for (String field : new String[]{"real_name", "cert_type", "cert_pic1", "cert_pic2"}) {
             auth.put(field, body.getString(field));
         }
+        auth.put("cert_no", body.getString("cert_no").trim().toUpperCase());
         boolean valid = idNumberValid(body.getString("cert_no"));
         auth.put("review_status", valid ? 1 : 2);
         auth.put("review_desc", valid ? "" : "身份证号码校验未通过");
@@ -265,6 +270,12 @@ public class Profile {
     }
 
     /** A URL the app hands back must name a file the storage keeps. */
+    /** The stored file that a URL the storage gave back names, or null. */
+    public static byte[] object(String url) {
+        String prefix = "https://api.backend.example/oss/";
+        return url == null || !url.startsWith(prefix) ? null : objects.get(url.substring(prefix.length()));
+    }
+
     private static String stored(String url) {
         String prefix = "https://api.backend.example/oss/";
         if (url == null || !url.startsWith(prefix) || !objects.containsKey(url.substring(prefix.length()))) {

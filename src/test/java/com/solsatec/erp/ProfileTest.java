@@ -167,7 +167,7 @@ public class ProfileTest {
         app.click("images").waitFor(com.solsatec.erp.ui.wode.shenfenzheng.zidingyi.CameraActivity.class);
         app.click("tv_paizhao").waitFor(ShiMingRenZhengActivity.class);
         app.type("et_name", "张三").type("et_number", "1101011990030712").click("tv_kaishiyanzheng").idle(500);
-        assertEquals(null, backend.BackendServer.start().store.find("realname", "uid", id));
+        assertEquals(null, backend.BackendServer.start().store.find("realnameauth", "uid", id));
         app.type("et_number", "110101199003071234").click("tv_kaishiyanzheng");
         toast(app, "提交成功");
         app.waitFor(UserInfoActivity.class);
@@ -186,7 +186,7 @@ public class ProfileTest {
         app.click("tv_paizhao").waitFor(ShiMingRenZhengActivity.class);
         app.type("et_name", "张三").type("et_number", "110101199003071233").click("tv_kaishiyanzheng");
         toast(app, "提交成功");
-        com.alibaba.fastjson.JSONObject auth = backend.BackendServer.start().store.find("realname", "uid", id);
+        com.alibaba.fastjson.JSONObject auth = backend.BackendServer.start().store.find("realnameauth", "uid", id);
         assertEquals(1, auth.getIntValue("review_status"));
         assertEquals("110101199003071233", auth.getString("cert_no"));
         while (!(app.activity() instanceof MainActivity)) {
