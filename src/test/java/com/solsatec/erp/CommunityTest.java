@@ -295,16 +295,16 @@ public class CommunityTest {
         // C16: an ID number of the wrong length is refused; nothing reaches the backend.
         realName(app, "张三", "1101011990010");
         assertEquals(BangGongLaoBanShiMingRenzheng.class, app.activity().getClass());
-        assertNull(Community.realNameAuth("13910000002"));
+        assertNull(realNameAuth("13910000002"));
         app.type("et_number", "11010119900101123X").click("tv_kaishiyanzheng").idle(1500);
         assertEquals("提交成功", app.toast());
         app.waitFor(MainActivity.class);
-        JSONObject auth = Community.realNameAuth("13910000002");
+        JSONObject auth = realNameAuth("13910000002");
         assertEquals("张三", auth.getString("real_name"));
         assertEquals("11010119900101123X", auth.getString("cert_no"));
         assertArrayEquals(Files.readAllBytes(new File(shenFen().getString("cert_pic1", "")).toPath()),
-                Community.object(auth.getString("cert_pic1")));
-        assertNotNull(Community.object(auth.getString("cert_pic2")));
+                Profile.object(auth.getString("cert_pic1")));
+        assertNotNull(Profile.object(auth.getString("cert_pic2")));
         assertEquals(2, shenFen().getInt("banggoonglaoban", 0));
 
         // C5, C8: verified, publishing finds people to do work; a trade opens the order form.
@@ -330,7 +330,7 @@ public class CommunityTest {
         app.waitFor(BangGongLaoBanShiMingRenzheng.class);
         realName(app, "张三", "110101199001011234");
         assertEquals("提交成功", app.toast());
-        assertEquals("110101199001011234", Community.realNameAuth("13910000002").getString("cert_no"));
+        assertEquals("110101199001011234", realNameAuth("13910000002").getString("cert_no"));
     }
 
     @Test
@@ -370,11 +370,11 @@ public class CommunityTest {
         app.waitFor(BangGongGongRenZhengJianShangChuanActivity.class);
         realName(app, "李四", "4401061985");
         assertEquals(BangGongGongRenZhengJianShangChuanActivity.class, app.activity().getClass());
-        assertNull(Community.realNameAuth("13910000003"));
+        assertNull(realNameAuth("13910000003"));
         app.type("et_number", "440106198507071234").click("tv_kaishiyanzheng").idle(1500);
         assertEquals("提交成功", app.toast());
         app.waitFor(MainActivity.class);
-        assertEquals("李四", Community.realNameAuth("13910000003").getString("real_name"));
+        assertEquals("李四", realNameAuth("13910000003").getString("real_name"));
 
         // C14: verified, publishing opens the order-taking settings; switched on, they need a trade.
         tap(app, "image_fabu");
@@ -462,12 +462,12 @@ public class CommunityTest {
         realName(app, "王五", "320102199203031236");
         assertEquals("该身份证号已被其他账号认证", app.toast());
         assertEquals(ZhaoPingShiMingRenZhengActivity.class, app.activity().getClass());
-        assertNull(Community.realNameAuth("13910000004"));
+        assertNull(realNameAuth("13910000004"));
         assertEquals(1, shenFen().getInt("banggoonglaoban", 1));
         app.type("et_number", "320102199203031235").click("tv_kaishiyanzheng").idle(1500);
         assertEquals("提交成功", app.toast());
         app.waitFor(BianJiGerenJianliActivity.class);
-        assertEquals("王五", Community.realNameAuth("13910000004").getString("real_name"));
+        assertEquals("王五", realNameAuth("13910000004").getString("real_name"));
         app.click("rl_fanhui");
         // C21: verified, publishing fills in the job-seeking intention.
         app.waitFor(MainActivity.class);
@@ -497,11 +497,11 @@ public class CommunityTest {
         tap(app, "image_fabu");
         app.waitFor(ZhaoPingShiMingRenZhengActivity.class);
         realName(app, "赵六", "3201021992030312345");
-        assertNull(Community.realNameAuth("13910000005"));
+        assertNull(realNameAuth("13910000005"));
         app.type("et_number", "320102199203031251").click("tv_kaishiyanzheng").idle(1500);
         assertEquals("提交成功", app.toast());
         app.waitFor(BianJiGongSiXinXiActivity.class);
-        assertEquals("320102199203031251", Community.realNameAuth("13910000005").getString("cert_no"));
+        assertEquals("320102199203031251", realNameAuth("13910000005").getString("cert_no"));
         app.activity().finish();
         app.idle(200);
 
@@ -552,5 +552,12 @@ public class CommunityTest {
         assertEquals("公司信息已保存", app.toast());
         app.waitFor(ZhaoPinZheGongSiXinXiActivity.class);
         assertEquals("杭州晨帆科技有限公司", shenFen().getString("gongsi_quancheng", ""));
+    }
+
+    /** The verification the user with this login name submitted last, or null. */
+    static JSONObject realNameAuth(String phone) {
+        Store store = BackendServer.start().store;
+        JSONObject user = store.find("user", "name", phone);
+        return user == null ? null : store.find("realnameauth", "uid", user.getString("id"));
     }
 }
