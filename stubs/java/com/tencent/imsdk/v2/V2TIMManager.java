@@ -61,6 +61,46 @@ public class V2TIMManager {
         });
     }
 
+    /**
+     * Stand-in helper (not in the real SDK): the owner of a live group, or null when the group is
+     * gone or never existed, as the IM server's REST API tells the app's server.
+     */
+    public static String groupOwner(String groupID) {
+        synchronized (LOCK) {
+            Group g = empty(groupID) ? null : groups.get(groupID);
+            return g == null || g.dismissed ? null : g.owner;
+        }
+    }
+
+    /**
+     * Stand-in helper (not in the real SDK): the app's server dismisses a group through the IM
+     * server's REST API on behalf of its owner. Afterwards the group answers error 10010, and
+     * members who are logged in get onGroupDismissed. Throws IllegalStateException with the reason
+     * when the group is gone or the operator is not its owner.
+     */
+    public static void dismissGroupByServer(String groupID, String operator) {
+        List<Runnable> ev = new ArrayList<>();
+        synchronized (LOCK) {
+            Group g;
+            try {
+                g = group(groupID);
+            } catch (Err e) {
+                throw new IllegalStateException("该群已解散或不存在");
+            }
+            if (operator == null || !operator.equals(g.owner)) throw new IllegalStateException("只有群主可以解散该群");
+            g.dismissed = true;
+            if (current != null && g.members.containsKey(current)) {
+                V2TIMGroupMemberInfo op = memberInfo(g, operator, current);
+                ev.add(() -> {
+                    for (V2TIMGroupListener l : groupListeners) l.onGroupDismissed(groupID, op);
+                });
+            }
+        }
+        dispatch(() -> {
+            for (Runnable r : ev) r.run();
+        });
+    }
+
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
         if (listener != null) {
             if (!sdkListeners.contains(listener)) sdkListeners.add(listener);

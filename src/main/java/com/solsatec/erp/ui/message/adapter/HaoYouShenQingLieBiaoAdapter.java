@@ -1,6 +1,7 @@
 package com.solsatec.erp.ui.message.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +25,11 @@ public class HaoYouShenQingLieBiaoAdapter  extends BaseQuickAdapter<V2TIMFriendS
     @Override
     protected void convert(BaseViewHolder helper, V2TIMFriendSApplication item) {
         RoundImageView  imageView=helper.getView(R.id.image_touxiang);
-        Picasso.with(context).load(item.FaceUrl).into(imageView);
+        if (TextUtils.isEmpty(item.FaceUrl)) {
+            Picasso.with(context).load(R.mipmap.morentouxiang).into(imageView);
+        } else {
+            Picasso.with(context).load(item.FaceUrl).into(imageView);
+        }
         helper.setText(R.id.tv_name,item.Nickname);
         helper.setText(R.id.tv_beizhu,item.AddWording);
         L.i("item.Type===" + item.Type);

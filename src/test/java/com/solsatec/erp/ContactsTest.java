@@ -1,0 +1,241 @@
+package com.solsatec.erp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.solsatec.erp.ui.message.activity.AddFriendActivity;
+import com.solsatec.erp.ui.message.activity.ChatActivity;
+import com.solsatec.erp.ui.message.activity.FriendInFoActivity;
+import com.solsatec.erp.ui.message.activity.HaoYouShenQingLieBiaoActivity;
+import com.tencent.imsdk.v2.UserSig;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMFriendApplication;
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendServer;
+
+/** Issue 5: contacts, friends and groups (M10-M37), two users playing each other's side. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+
+    // ---- helpers
+
+    /** Waits (up to ten seconds) until the latest toast reads the text. */
+    static void toast(AppDriver app, String text) {
+        for (int i = 0; i < 200 && !text.equals(app.toast()); i++) app.idle(50);
+        assertEquals(text, app.toast());
+    }
+
+    /** Waits (up to ten seconds) until the screen shows the text. */
+    static void see(AppDriver app, String text) {
+        for (int i = 0; i < 200 && !shows(app, text); i++) app.idle(50);
+        if (!shows(app, text)) throw new AssertionError("no \"" + text + "\" on " + app.describe());
+    }
+
+    /** Registers from the launcher, as LoginTest.register does, waiting for each reply. */
+    static AppDriver register(String phone, String password) {
+        AppDriver app = new AppDriver().start();
+        app.waitFor(com.solsatec.erp.ui.login.activity.LoginActivity.class);
+        if (find(app.root(), "同意") != null) app.clickText("同意");
+        app.click("tv_zhuce");
+        app.waitFor(com.solsatec.erp.ui.login.activity.ZhuCeActivity.class);
+        app.type("et_phone", phone).click("huoquyanzhengma");
+        toast(app, "验证码已发送");
+        app.type("et_yanzhengma", backend.Accounts.smsCode(phone)).type("et_pws", password);
+        app.click("ll").click("tv_zhuce");
+        toast(app, "注册成功");
+        return app;
+    }
+
+    static String uid(String phone) {
+        return BackendServer.start().store.find("user", "name", phone).getString("id");
+    }
+
+    /** Logs the app in from the launcher and opens the Message tab, past the update prompt. */
+    static AppDriver messageTab(AppDriver app, String phone, String password) {
+        app.waitFor(com.solsatec.erp.ui.login.activity.LoginActivity.class);
+        app.type("et_phone", phone).type("et_pws", password);
+        app.click("tv_denglu");
+        if ("请先勾选同意服务协议和隐私条款".equals(app.toast())) app.click("ll").click("tv_denglu");
+        app.waitFor(MainActivity.class);
+        app.idle(500);
+        if (find(app.root(), "以后再说") != null) {
+            app.clickText("以后再说");
+        }
+        app.click("rl_1").idle(500);
+        return app;
+    }
+
+    /** Signs the app's user out of the IM and the app, and starts the app again at the login. */
+    static AppDriver signOut() {
+        V2TIMManager.getInstance().logout(null);
+        com.solsatec.erp.utils.UserInFo.chear(RuntimeEnvironment.getApplication());
+        return new AppDriver().start();
+    }
+
+    /** Plays another user through the IM stand-in: logs in as that user, runs the action, logs back. */
+    static void asUser(AppDriver app, String uid, Runnable action) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        V2TIMManager.getInstance().login(uid, UserSig.sign(uid), null);
+        app.idle(100);
+        action.run();
+        app.idle(200);
+        V2TIMManager.getInstance().login(me, UserSig.sign(me), null);
+        app.idle(200);
+    }
+
+    static <T> T await(AppDriver app, java.util.function.Consumer<V2TIMValueCallback<T>> call) {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<String> error = new AtomicReference<>();
+        call.accept(new V2TIMValueCallback<T>() {
+            @Override
+            public void onSuccess(T t) {
+                value.set(t);
+                error.set("");
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                error.set(desc);
+            }
+        });
+        for (int i = 0; i < 100 && error.get() == null; i++) app.idle(20);
+        assertEquals("", error.get());
+        return value.get();
+    }
+
+    /** Makes two users friends through the IM stand-in: a asks, b accepts. */
+    static void befriend(AppDriver app, String a, String b) {
+        asUser(app, a, () -> await(app, cb -> {
+            V2TIMFriendAddApplication req = new V2TIMFriendAddApplication(b);
+            req.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH);
+            V2TIMManager.getFriendshipManager().addFriend(req, (V2TIMValueCallback<V2TIMFriendOperationResult>) (Object) cb);
+        }));
+        asUser(app, b, () -> {
+            V2TIMFriendApplicationResult list = await(app, cb -> V2TIMManager.getFriendshipManager()
+                    .getFriendApplicationList((V2TIMValueCallback<V2TIMFriendApplicationResult>) (Object) cb));
+            for (V2TIMFriendApplication application : list.getFriendApplicationList()) {
+                if (application.getUserID().equals(a)) {
+                    await(app, cb -> V2TIMManager.getFriendshipManager().acceptFriendApplication(application, 1,
+                            (V2TIMValueCallback<V2TIMFriendOperationResult>) (Object) cb));
+                }
+            }
+        });
+    }
+
+    static List<String> friendIDs(AppDriver app, String owner) {
+        List<String> ids = new ArrayList<>();
+        asUser(app, owner, () -> {
+            List<V2TIMFriendInfo> friends = await(app, cb -> V2TIMManager.getFriendshipManager()
+                    .getFriendList((V2TIMValueCallback<List<V2TIMFriendInfo>>) (Object) cb));
+            for (V2TIMFriendInfo f : friends) ids.add(f.getUserID());
+        });
+        return ids;
+    }
+
+    static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static PopupWindow popup() {
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** Taps the text as a user would: on the row or button that holds it (popup, dialog or screen). */
+    static void tap(AppDriver app, String text) {
+        View view = popup() != null ? find(popup().getContentView(), text) : null;
+        if (view == null) view = find(app.root(), text);
+        if (view == null) view = find(app.activity().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on " + app.describe());
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        app.idle(300);
+    }
+
+    static void clickInPopup(AppDriver app, String idName) {
+        int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
+        popup().getContentView().findViewById(id).performClick();
+        app.idle(300);
+    }
+
+    static boolean shows(AppDriver app, String text) {
+        return app.texts().contains(text);
+    }
+
+    // ---- jobs
+
+    /** M15, M16, M17, M19, M10: A finds B on the server and asks; B accepts; both see each other in 通讯录. */
+    @Test
+    public void friendRequestIsSearchedSentAcceptedAndListed() {
+        register("13900005102", "pw5102");
+        AppDriver app = messageTab(register("13900005101", "pw5101"), "13900005101", "pw5101");
+        String a = uid("13900005101"), b = uid("13900005102");
+        app.click("image_jiahao");
+        clickInPopup(app, "ll_tinajiahaoyou");
+        app.waitFor(AddFriendActivity.class);
+        System.out.println("== add " + app.describe());
+        app.type("searchview", "   ").click("tv_sousuo").idle(500);
+        assertFalse(shows(app, "13900005102"));
+        app.type("searchview", "5102").click("tv_sousuo");
+        see(app, "13900005102");
+        System.out.println("== found " + app.describe());
+        tap(app, "13900005102");
+        app.waitFor(FriendInFoActivity.class);
+        app.idle(500);
+        System.out.println("== profile " + app.describe());
+        assertTrue(shows(app, "个人资料"));
+        app.click("tv_tianjiahaoyou");
+        toast(app, "好友申请已发送");
+
+        app = messageTab(signOut(), "13900005102", "pw5102");
+        System.out.println("== B main " + app.describe());
+        app.click("ll_xinpengyou");
+        app.waitFor(HaoYouShenQingLieBiaoActivity.class);
+        app.idle(500);
+        System.out.println("== requests " + app.describe());
+        app.click("tv_tongyi");
+        toast(app, "添加成功");
+        assertTrue(friendIDs(app, a).contains(b));
+        app.click("rl_fanhui").idle(500);
+        tap(app, "通讯录");
+        System.out.println("== contacts " + app.describe());
+        tap(app, "我的好友(1)");
+        System.out.println("== expanded " + app.describe());
+        tap(app, "13900005101");
+        app.waitFor(ChatActivity.class);
+    }
+}
