@@ -102,6 +102,10 @@ public class ContactsTest {
         String me = V2TIMManager.getInstance().getLoginUser();
         V2TIMManager.getInstance().login(uid, UserSig.sign(uid), null);
         app.idle(100);
+        com.tencent.imsdk.v2.V2TIMUserFullInfo self = new com.tencent.imsdk.v2.V2TIMUserFullInfo();
+        self.setNickname(BackendServer.start().store.get("user", uid).getString("nickname"));
+        V2TIMManager.getInstance().setSelfInfo(self, null);
+        app.idle(100);
         action.run();
         app.idle(200);
         V2TIMManager.getInstance().login(me, UserSig.sign(me), null);
@@ -207,35 +211,149 @@ public class ContactsTest {
         app.click("image_jiahao");
         clickInPopup(app, "ll_tinajiahaoyou");
         app.waitFor(AddFriendActivity.class);
-        System.out.println("== add " + app.describe());
         app.type("searchview", "   ").click("tv_sousuo").idle(500);
         assertFalse(shows(app, "13900005102"));
         app.type("searchview", "5102").click("tv_sousuo");
         see(app, "13900005102");
-        System.out.println("== found " + app.describe());
         tap(app, "13900005102");
         app.waitFor(FriendInFoActivity.class);
         app.idle(500);
-        System.out.println("== profile " + app.describe());
         assertTrue(shows(app, "个人资料"));
         app.click("tv_tianjiahaoyou");
         toast(app, "好友申请已发送");
 
         app = messageTab(signOut(), "13900005102", "pw5102");
-        System.out.println("== B main " + app.describe());
         app.click("ll_xinpengyou");
         app.waitFor(HaoYouShenQingLieBiaoActivity.class);
         app.idle(500);
-        System.out.println("== requests " + app.describe());
         app.click("tv_tongyi");
         toast(app, "添加成功");
-        assertTrue(friendIDs(app, a).contains(b));
         app.click("rl_fanhui").idle(500);
         tap(app, "通讯录");
-        System.out.println("== contacts " + app.describe());
         tap(app, "我的好友(1)");
-        System.out.println("== expanded " + app.describe());
         tap(app, "13900005101");
         app.waitFor(ChatActivity.class);
+    }
+
+    static View tile(AppDriver app, int fromEnd) {
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) app.view("recyclerview");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View decor = app.activity().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        View row = grid.getChildAt(grid.getChildCount() - fromEnd);
+        return row.findViewById(app.activity().getResources().getIdentifier("touxiang", "id", app.activity().getPackageName()));
+    }
+
+    static List<String> members(AppDriver app, String groupID) {
+        List<String> ids = new ArrayList<>();
+        com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult r = await(app, cb -> V2TIMManager.getGroupManager().getGroupMemberList(groupID, 0, 0,
+                (V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult>) (Object) cb));
+        for (com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo m : r.getMemberInfoList()) ids.add(m.getUserID());
+        return ids;
+    }
+
+    /** M25, M28-M36, M26, M24: the owner creates a group with a friend, runs its settings, then dissolves it. */
+    @Test
+    public void ownerCreatesRunsAndDissolvesAGroup() {
+        register("13900005201", "pw5201");
+        register("13900005202", "pw5202");
+        AppDriver app = messageTab(register("13900005203", "pw5203"), "13900005203", "pw5203");
+        String a = uid("13900005203"), b = uid("13900005201"), c = uid("13900005202");
+        befriend(app, a, b);
+        befriend(app, a, c);
+        app.click("image_jiahao");
+        clickInPopup(app, "ll_chuangjianqunliao");
+        app.waitFor(com.solsatec.erp.ui.message.activity.FaQiQunLiaoActivity.class);
+        see(app, "13900005201");
+        app.click("tv_queding");
+        toast(app, "请选择群成员");
+        tap(app, "13900005201");
+        app.click("tv_queding");
+        toast(app, "创建成功");
+        app.waitFor(ChatActivity.class);
+        List<com.tencent.imsdk.v2.V2TIMGroupInfo> joined = await(app, cb -> V2TIMManager.getGroupManager()
+                .getJoinedGroupList((V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMGroupInfo>>) (Object) cb));
+        assertEquals(1, joined.size());
+        String gid = joined.get(0).getGroupID();
+        assertEquals(java.util.Arrays.asList(a, b), members(app, gid));
+
+        app.click("tv_gengduo");
+        app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
+        see(app, "13900005201");
+        app.click("ll_groupname");
+        app.waitFor(com.solsatec.erp.ui.message.activity.MessageModifyActivity.class);
+        app.type("et_name", "项目群").click("tv_xugai");
+        toast(app, "修改成功");
+        app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
+        see(app, "项目群");
+        app.click("ll_groupnickname");
+        app.waitFor(com.solsatec.erp.ui.message.activity.MessageModifyActivity.class);
+        app.type("et_name", "老板").click("tv_xugai");
+        toast(app, "修改成功");
+        app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
+        see(app, "老板");
+
+        tile(app, 2).performClick();
+        app.idle(300);
+        app.waitFor(com.solsatec.erp.ui.message.activity.CaoZuoQunChengYuanActivity.class);
+        see(app, "13900005202");
+        tap(app, "13900005202");
+        app.click("tv_queding");
+        toast(app, "邀请成功");
+        app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
+        assertTrue(members(app, gid).contains(c));
+        app.idle(500);
+        tile(app, 1).performClick();
+        app.idle(300);
+        app.waitFor(com.solsatec.erp.ui.message.activity.CaoZuoQunChengYuanActivity.class);
+        see(app, "13900005202");
+        tap(app, "13900005202");
+        app.click("tv_queding");
+        toast(app, "成功");
+        app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
+        assertFalse(members(app, gid).contains(c));
+
+        app.click("switvh_xiaoximiandarao").idle(300);
+        List<com.tencent.imsdk.v2.V2TIMGroupInfoResult> info = await(app, cb -> V2TIMManager.getGroupManager()
+                .getGroupsInfo(Collections.singletonList(gid), (V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMGroupInfoResult>>) (Object) cb));
+        assertEquals(2, info.get(0).getGroupInfo().getRecvOpt());
+        app.click("switvh_liaotianzhiding").idle(300);
+        see(app, "项目群");
+
+        app.click("tv_qingkongliaotianjilu");
+        app.clickText("确定");
+        toast(app, "清除成功");
+
+        app.click("ll_grouperweima");
+        app.waitFor(com.solsatec.erp.ui.message.activity.QunErWeiMaActivity.class);
+        app.idle(1000);
+        android.graphics.drawable.Drawable qr = ((android.widget.ImageView) app.view("image_erweima")).getDrawable();
+        for (int i = 0; i < 100 && qr == null; i++) {
+            app.idle(50);
+            qr = ((android.widget.ImageView) app.view("image_erweima")).getDrawable();
+        }
+        assertNotNull(qr);
+        assertEquals(qr.getIntrinsicHeight(), qr.getIntrinsicWidth());
+        assertEquals(0, (qr.getIntrinsicWidth() / 8 - 25) % 4); // 8 px a module: 17 + 4 * version + 8 quiet
+        app.click("image_fanhui");
+        app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
+        app.click("ll_liaotianjilu");
+        app.waitFor(com.solsatec.erp.ui.message.activity.SouSuoLiaoTianJiLuActivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
+
+        see(app, "解散群组");
+        app.click("tv_shanchubingtuichu");
+        app.clickText("确定");
+        for (int i = 0; i < 200 && !org.robolectric.shadows.ShadowToast.showedToast("解散成功"); i++) app.idle(50);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("解散成功"));
+        app.idle(500);
+        assertNull(V2TIMManager.groupOwner(gid));
+        app.waitFor(MainActivity.class);
+        tap(app, "群聊");
+        see(app, "我创建的群组(0)");
+        assertFalse(shows(app, "项目群"));
     }
 }

@@ -473,7 +473,8 @@ public class QunZiLiaoActivity extends BaseActivity<QunZiLiaoCallBack, QunZiLiao
     public void groupdestroySuccess() {
         showToast("解散成功");
         // Once the server has dissolved the group, the user also leaves it through the IM SDK.
-        // Listeners get the type 3 event only after that call succeeds.
+        // Listeners get the type 3 event when that call succeeds, or answers 10010 (the group
+        // is already gone, as the server has just dissolved it).
         V2TIMManager.getInstance().quitGroup(groupid, new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -486,6 +487,10 @@ public class QunZiLiaoActivity extends BaseActivity<QunZiLiaoCallBack, QunZiLiao
 
             @Override
             public void onError(int code, String desc) {
+                if (code == 10010) {
+                    onSuccess();
+                    return;
+                }
                 showToast(desc);
             }
         });
