@@ -23,12 +23,15 @@ import backend.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Runs the app as a user would: starts the manifest's launcher, follows every screen the app
@@ -36,6 +39,8 @@ import java.util.List;
  */
 public class AppDriver {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For a screen started for a result: the screen that asked and the intent it started. */
+    private final Map<Activity, Object[]> resultTo = new HashMap<>();
 
     /**
      * Starts the backend stand-in (once), then the app's process: the IM session of an earlier
@@ -90,14 +95,24 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(activity()).getNextStartedActivityForResult();
                 if (next.getComponent() != null) {
+                    Activity caller = activity();
                     open(next);
+                    if (forResult != null && forResult.requestCode >= 0) {
+                        resultTo.put(activity(), new Object[]{caller, forResult.intent});
+                    }
                 }
                 shadowOf(Looper.getMainLooper()).idle();
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing() && stack.size() > 1) {
-                    stack.remove(i).pause().stop().destroy();
+                    Activity done = stack.remove(i).pause().stop().destroy().get();
+                    Object[] to = resultTo.remove(done);
+                    if (to != null) {
+                        shadowOf((Activity) to[0]).receiveResult((Intent) to[1],
+                                shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
                     top().resume();
                 }
             }

@@ -8,10 +8,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.nfc.NfcAdapter;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.solsatec.erp.ui.home.atvivity.QueRenDengLuActivity;
 import com.solsatec.erp.ui.message.activity.NFCActivity;
 import com.solsatec.erp.ui.message.activity.NFCLiebiaoActivity;
@@ -22,10 +29,15 @@ import com.solsatec.erp.ui.wode.activity.WoDeErWeiMaActivity;
 
 import backend.Schedule;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.util.Map;
@@ -48,11 +60,8 @@ public class ScheduleQrCardNfcTest {
      * the screen that asked for it (which the driver does not do).
      */
     static void scan(AppDriver app, String code) {
-        Activity scanner = app.activity();
         app.type("et_erweima", code).click("tv_queding");
-        MainActivity main = app.waitFor(MainActivity.class);
-        shadowOf(main).receiveResult(new Intent(main, ScanActivity.class),
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        app.waitFor(MainActivity.class);
         app.idle(50);
     }
 
@@ -84,6 +93,46 @@ public class ScheduleQrCardNfcTest {
         app.waitFor(ScanActivity.class);
         scan(app, code);
         ScheduleTest.toast(app, "二维码已失效");
+    }
+
+    /** M68: a code in a picture from the album is decoded; a picture without one is not. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void decodesAWebPortalCodeFromAnAlbumPicture() {
+        AppDriver app = ScheduleTest.loggedIn("13900060014");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String next = Schedule.webLogin("网页版");
+        app.click("image_saoyisao");
+        app.waitFor(ScanActivity.class);
+        app.click("tv_xiangce").idle(300);
+        ScheduleTest.toast(app, "未识别到二维码");
+        PictureSelectionModel.pickNext(Collections.singletonList(qrPicture(next)));
+        app.click("tv_xiangce");
+        app.waitFor(QueRenDengLuActivity.class);
+        assertEquals("pending", Schedule.webLoginState(next).get("status"));
+    }
+
+    /** A picture of a QR code of the text, as the album would hold it. */
+    static LocalMedia qrPicture(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < 240; y++) {
+                for (int x = 0; x < 240; x++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            return media;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
