@@ -359,7 +359,8 @@ public class Profile {
     }
 
     /**
-     * Membership, payment orders, wallet, points, team, agent applications, feedback and bank cards.
+     * Membership, payment orders, wallet, points, team, agent applications and feedback. No bank-card
+     * endpoint: the app's bank-card list and unbind calls go to v1/user/info and v1/user/gender.
      * Payment orders stay unpaid: no payment service reaches this stand-in. {@link #paid} is what a
      * payment service's notice would do; only tests call it.
      */
@@ -486,9 +487,9 @@ public class Profile {
                 answer.put("records", records);
                 return answer;
             });
-            server.on("POST v1/user/invite/team/person", r -> team(store, BackendServer.user(r), r.body, false));
-            server.on("POST v1/user/invite/team/enterprise", r -> team(store, BackendServer.user(r), r.body, true));
-            server.on("POST v1/user/invite/team", r -> team(store, BackendServer.user(r), r.body, false).getJSONArray("items"));
+            server.on("POST v1/user/invite/team/person", r -> team(store, BackendServer.user(r), r.body, "person"));
+            server.on("POST v1/user/invite/team/enterprise", r -> team(store, BackendServer.user(r), r.body, "enterprise"));
+            server.on("POST v1/user/invite/team", r -> team(store, BackendServer.user(r), r.body, null).getJSONArray("items"));
             server.on("GET v1/agent_apply", r -> {
                 BackendServer.user(r);
                 JSONObject categories = new JSONObject(new java.util.LinkedHashMap<>());
@@ -580,23 +581,44 @@ public class Profile {
             return member != null && member.getLongValue("expire") > System.currentTimeMillis();
         }
 
-        private static JSONObject team(Store store, JSONObject user, JSONObject body, boolean enterprises) {
+        /**
+         * The invite tree: a user's invited_by names who invited them, an organization record's
+         * invited_by the user who brought it in (both set where the invitation is taken up, outside
+         * the app). "person" lists the people I invited, "enterprise" the organizations I invited,
+         * and "team" (mode null) everyone below me in the tree; ten a page.
+         */
+        private static JSONObject team(Store store, JSONObject user, JSONObject body, String mode) {
             int page = Math.max(1, body.getIntValue("page"));
-            JSONArray items = new JSONArray();
-            List<JSONObject> invited = new ArrayList<>();
-            for (JSONObject other : store.all("user")) {
-                if (user.getString("id").equals(other.getString("invited_by"))) {
-                    invited.add(other);
+            List<JSONObject> invited = invitees(store, "user", user.getString("id"));
+            List<JSONObject> rows = new ArrayList<>();
+            if ("enterprise".equals(mode)) {
+                rows = invitees(store, "organization", user.getString("id"));
+            } else if ("person".equals(mode)) {
+                rows = invited;
+            } else {
+                rows.addAll(invited);
+                for (int i = 0; i < rows.size(); i++) {
+                    for (JSONObject below : invitees(store, "user", rows.get(i).getString("id"))) {
+                        if (!rows.contains(below) && !user.getString("id").equals(below.getString("id"))) {
+                            rows.add(below);
+                        }
+                    }
                 }
             }
-            if (!enterprises) {
-                for (int i = (page - 1) * 10; i < Math.min(invited.size(), page * 10); i++) {
-                    JSONObject row = new JSONObject();
-                    row.put("user_id", invited.get(i).getIntValue("id"));
-                    row.put("name", invited.get(i).getString("nickname"));
-                    row.put("avatar", invited.get(i).getString("avatar") == null ? "" : invited.get(i).getString("avatar"));
-                    items.add(row);
+            JSONArray items = new JSONArray();
+            for (int i = (page - 1) * 10; i < Math.min(rows.size(), page * 10); i++) {
+                JSONObject other = rows.get(i);
+                JSONObject row = new JSONObject();
+                String avatar = other.getString("avatar") == null ? "" : other.getString("avatar");
+                if ("enterprise".equals(mode)) {
+                    row.put("org_id", other.getIntValue("id"));
+                    row.put("org_name", other.getString("name"));
+                } else {
+                    row.put("user_id", other.getIntValue("id"));
+                    row.put("name", other.getString("nickname"));
                 }
+                row.put("avatar", avatar);
+                items.add(row);
             }
             JSONObject inviting = new JSONObject();
             inviting.put("invite_url", "https://api.backend.example/invite/" + user.getString("id"));
@@ -610,6 +632,28 @@ public class Profile {
             answer.put("inviting", inviting);
             answer.put("items", items);
             return answer;
+        }
+
+        private static List<JSONObject> invitees(Store store, String type, String uid) {
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject record : store.all(type)) {
+                if (uid.equals(record.getString("invited_by"))) {
+                    found.add(record);
+                }
+            }
+            return found;
+        }
+
+        /** The back office answers a feedback: a reply from customer service (user_id "0"). */
+        public static JSONObject staffReply(Store store, String feedbackId, String content) {
+            JSONObject feedback = store.get("feedback", feedbackId);
+            JSONObject reply = new JSONObject();
+            reply.put("id", String.valueOf(feedback.getJSONArray("replies").size() + 1));
+            reply.put("user_id", "0");
+            reply.put("content", content);
+            reply.put("created", now());
+            feedback.getJSONArray("replies").add(reply);
+            return reply;
         }
 
         private static JSONObject feedback(Store store, JSONObject user, String id) {
