@@ -239,6 +239,7 @@ public class ProfileTest {
         app.click("image_shezhi").waitFor(SheZhiActivity.class);
         app.click("ll_jianchagengxin");
         for (int i = 0; i < 100 && !app.texts().contains("版本：1450"); i++) app.idle(50);
+        backend.BackendServer.start().store.remove("app_version", release.getString("id"));
         shows(app, "发现新版本", "版本：1450");
         app.clickText("以后再说");
         app.click("ll_tongyongshezhi").waitFor(TongYongSheZhiActivity.class);

@@ -209,9 +209,7 @@ public class StockGoodsTest {
         assertEquals("SP0001", product.getString("product_code"));
         assertEquals("6901AB", product.getString("bar_code"));
         assertEquals(unit.getString("id"), product.getString("fee_unit"));
-        okhttp3.Response photoServed = new okhttp3.OkHttpClient().newCall(
-                new okhttp3.Request.Builder().url(product.getString("product_logo")).build()).execute();
-        assertArrayEquals(bytes, photoServed.body().bytes());
+        assertArrayEquals(bytes, backend.Profile.object(product.getString("product_logo")));
 
         app.click("rl_add").waitFor(AddShangPingActivity.class);
         waitText(app, "et_shangpintiaoma", "SP0002");
