@@ -26,6 +26,7 @@ final class IMStore {
     static final Object LOCK = new Object();
 
     static String current; // logged-in user, or null
+    static boolean elsewhere; // current is logged in on another device (V2TIMManager.actAs): this process's listeners hear nothing
     static int status = V2TIMManager.V2TIM_STATUS_LOGOUT;
     private static long counter;
 
@@ -166,17 +167,18 @@ final class IMStore {
     }
 
     static boolean online(String uid) {
-        return uid != null && uid.equals(current);
+        return uid != null && uid.equals(current) && !elsewhere;
     }
 
     static V2TIMUserFullInfo user(String uid) {
         if (empty(uid)) throw new Err(6017, "userID is empty");
         V2TIMUserFullInfo u = users.get(uid);
-        if (u == null) { // accounts are imported on first use, as the backend would have done
+        if (u == null) { // accounts are imported on first use from the backend stand-in's users
+            com.alibaba.fastjson.JSONObject account = backend.BackendServer.start().store.get("user", uid);
             u = new V2TIMUserFullInfo();
             u.userID = uid;
-            u.nickName = "";
-            u.faceUrl = "";
+            u.nickName = account == null ? "" : account.getString("nickname");
+            u.faceUrl = account == null ? "" : account.getString("avatar");
             u.selfSignature = "";
             u.gender = 0;
             u.birthday = 0L;
@@ -411,21 +413,29 @@ final class IMStore {
         Pending p = pending.remove(uid);
         List<V2TIMMessage> msgs = new ArrayList<>();
         List<String> revoked = new ArrayList<>();
-        List<V2TIMConversation> added = new ArrayList<>();
-        List<V2TIMConversation> changed = new ArrayList<>();
         if (p != null) {
-            Map<String, Conv> map = convsOf(uid);
             for (V2TIMMessage m : p.msgs) msgs.add(viewMsg(m, uid));
             revoked.addAll(p.revoked);
-            for (String id : p.newConvs) if (map.containsKey(id)) added.add(viewConv(uid, map.get(id)));
-            for (String id : p.changedConvs) if (map.containsKey(id)) changed.add(viewConv(uid, map.get(id)));
         }
-        long total = totalUnread(uid);
-        lastTotal.put(uid, total);
+        lastTotal.put(uid, totalUnread(uid));
         ev.add(() -> {
             for (V2TIMConversationListener l : convListeners) l.onSyncServerStart();
             for (V2TIMMessage m : msgs) for (V2TIMAdvancedMsgListener l : msgListeners) l.onRecvNewMessage(m);
             for (String id : revoked) for (V2TIMAdvancedMsgListener l : msgListeners) l.onRecvMessageRevoked(id);
+            // the conversations as they are now, after what the message listeners did (e.g. mark them read)
+            List<V2TIMConversation> added = new ArrayList<>();
+            List<V2TIMConversation> changed = new ArrayList<>();
+            long total;
+            synchronized (LOCK) {
+                if (!uid.equals(current)) return;
+                Map<String, Conv> map = convsOf(uid);
+                if (p != null) {
+                    for (String id : p.newConvs) if (map.containsKey(id)) added.add(viewConv(uid, map.get(id)));
+                    for (String id : p.changedConvs) if (map.containsKey(id)) changed.add(viewConv(uid, map.get(id)));
+                }
+                total = totalUnread(uid);
+                lastTotal.put(uid, total);
+            }
             for (V2TIMConversationListener l : convListeners) {
                 if (!added.isEmpty()) l.onNewConversation(new ArrayList<>(added));
                 if (!changed.isEmpty()) l.onConversationChanged(new ArrayList<>(changed));

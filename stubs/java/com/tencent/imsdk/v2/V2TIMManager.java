@@ -61,6 +61,51 @@ public class V2TIMManager {
         });
     }
 
+    /**
+     * Stand-in helper (not in the real SDK): the server tells this device that its usersig has
+     * expired and signs it out; every registered V2TIMSDKListener gets onUserSigExpired.
+     */
+    public static void expireUserSig() {
+        synchronized (LOCK) {
+            if (current == null) return;
+            current = null;
+            status = V2TIM_STATUS_LOGOUT;
+        }
+        dispatch(() -> {
+            for (V2TIMSDKListener l : sdkListeners) l.onUserSigExpired();
+        });
+    }
+
+    /**
+     * Stand-in helper (not in the real SDK): another user's device. userID logs in with its
+     * usersig (checked as login checks it), body runs as that user through the ordinary SDK calls
+     * (send, revoke, ...), and it logs out there. This process's own login comes back afterwards,
+     * and what reached its user meanwhile is told to its listeners as a login's sync would.
+     */
+    public static void actAs(String userID, String userSig, Runnable body) {
+        String own;
+        synchronized (LOCK) {
+            if (!UserSig.verify(userID, userSig)) throw new IllegalArgumentException("invalid userSig for " + userID);
+            own = current;
+            current = userID;
+            elsewhere = true;
+            user(userID);
+        }
+        try {
+            body.run();
+        } finally {
+            List<Runnable> ev = new ArrayList<>();
+            synchronized (LOCK) {
+                current = own;
+                elsewhere = false;
+                if (own != null) syncOnLogin(own, ev);
+            }
+            dispatch(() -> {
+                for (Runnable r : ev) r.run();
+            });
+        }
+    }
+
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
         if (listener != null) {
             if (!sdkListeners.contains(listener)) sdkListeners.add(listener);

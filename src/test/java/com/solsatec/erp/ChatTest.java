@@ -1,0 +1,176 @@
+package com.solsatec.erp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solsatec.erp.ui.message.activity.ChatActivity;
+import com.solsatec.erp.ui.login.activity.LoginActivity;
+import com.solsatec.erp.ui.login.activity.ZhuCeActivity;
+import com.tencent.imsdk.v2.UserSig;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Accounts;
+import backend.BackendServer;
+
+/** M4, M5, M38, M39: conversations and the chat screen, with a second user played through the IM stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    static String uid(String phone) {
+        return BackendServer.start().store.find("user", "name", phone).getString("id");
+    }
+
+    /** The other user, on another device: logs in to the IM with its own usersig and sends a text. */
+    static void sendAs(String from, String to, String text) {
+        V2TIMManager.actAs(from, UserSig.sign(from), () -> V2TIMManager.getMessageManager().sendMessage(
+                V2TIMManager.getMessageManager().createTextMessage(text), to, null, 1, false, null,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    public void onProgress(int progress) {}
+                    public void onSuccess(V2TIMMessage m) {}
+                    public void onError(int code, String desc) { throw new AssertionError(desc); }
+                }));
+    }
+
+    /** The other user's conversations, as its own device would list them. */
+    static List<V2TIMConversation> conversationsOf(String who) {
+        List<V2TIMConversation> out = new ArrayList<>();
+        V2TIMManager.actAs(who, UserSig.sign(who), () -> V2TIMManager.getConversationManager().getConversationList(0, 50,
+                new V2TIMValueCallback<V2TIMConversationResult>() {
+                    public void onSuccess(V2TIMConversationResult r) { out.addAll(r.getConversationList()); }
+                    public void onError(int code, String desc) { throw new AssertionError(desc); }
+                }));
+        return out;
+    }
+
+    static TextView showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view idName of the list row that shows text. */
+    static View inRow(AppDriver app, String text, String idName) {
+        View view = showing(app.activity().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + app.describe());
+        }
+        int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view.getId() == id ? view : view.findViewById(id);
+    }
+
+    static AppDriver clickInRow(AppDriver app, String text, String idName) {
+        inRow(app, text, idName).performClick();
+        return app.idle(100);
+    }
+
+    static void waitToast(AppDriver app, String text) {
+        for (int i = 0; i < 100 && !text.equals(app.toast()); i++) {
+            app.idle(50);
+        }
+        assertEquals(text, app.toast());
+    }
+
+    /** Registers the users on the register screen, then logs in as the first: the Message tab shows. */
+    static AppDriver loggedIn(String... phones) {
+        AppDriver app = new AppDriver().start();
+        app.waitFor(LoginActivity.class);
+        app.clickText("同意");
+        for (String phone : phones) {
+            app.click("tv_zhuce").waitFor(ZhuCeActivity.class);
+            app.type("et_phone", phone).click("huoquyanzhengma");
+            waitToast(app, "验证码已发送");
+            app.type("et_yanzhengma", Accounts.smsCode(phone)).type("et_pws", "pw" + phone);
+            app.click("ll").click("tv_zhuce");
+            waitToast(app, "注册成功");
+            app.waitFor(LoginActivity.class);
+        }
+        LoginTest.login(app, phones[0], "pw" + phones[0]).waitFor(MainActivity.class);
+        app.idle(300);
+        if (app.texts().contains("以后再说")) {
+            app.clickText("以后再说");
+        }
+        return app;
+    }
+
+    static String text(AppDriver app, String idName) {
+        return ((TextView) app.view(idName)).getText().toString();
+    }
+
+    static boolean shows(AppDriver app, String text) {
+        return app.texts().contains(text);
+    }
+
+    /** M4, M5, M38, M39: a message from another user shows live with its unread counts; opening it reads it; the reply reaches the other user. */
+    @Test
+    public void receivesOpensAndReplies() {
+        AppDriver app = loggedIn("13900004001", "13900004002");
+        String me = uid("13900004001"), other = uid("13900004002");
+        assertEquals(me, V2TIMManager.getInstance().getLoginUser());
+
+        sendAs(other, me, "你好,在吗");
+        app.idle(300);
+        assertEquals("13900004002", ((TextView) inRow(app, "你好,在吗", "tv_name")).getText().toString());
+        assertEquals("1", ((TextView) inRow(app, "你好,在吗", "tv_weduxiaoxi")).getText().toString());
+        assertEquals("1", text(app, "tv_xiaoxi_number"));
+
+        clickInRow(app, "你好,在吗", "rl_item");
+        app.waitFor(ChatActivity.class);
+        app.idle(300);
+        assertEquals("13900004002", text(app, "tv_name"));
+        assertTrue(shows(app, "你好,在吗"));
+        assertEquals(0, conversationsOf(me).get(0).getUnreadCount());
+
+        app.type("et_context", "   ").idle(50);
+        assertEquals(View.GONE, app.view("tv_fasong").getVisibility());
+        app.type("et_context", "在的").idle(50).click("tv_fasong").idle(300);
+        assertEquals("", text(app, "et_context"));
+        assertTrue(shows(app, "在的"));
+        V2TIMConversation theirs = conversationsOf(other).get(0);
+        assertEquals("在的", theirs.getLastMessage().getTextElem().getText());
+        assertEquals(1, theirs.getUnreadCount());
+
+        sendAs(other, me, "好的,稍后联系");
+        app.idle(300);
+        assertTrue(shows(app, "好的,稍后联系"));
+        assertEquals(0, conversationsOf(me).get(0).getUnreadCount());
+
+        app.click("rl_fanhui").waitFor(MainActivity.class);
+        app.idle(300);
+        assertTrue(shows(app, "好的,稍后联系"));
+        assertEquals(View.GONE, inRow(app, "好的,稍后联系", "tv_weduxiaoxi").getVisibility());
+    }
+}
