@@ -3,6 +3,7 @@ package com.solsatec.erp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solsatec.erp.ui.message.activity.ChatActivity;
 import com.solsatec.erp.ui.login.activity.LoginActivity;
 import com.solsatec.erp.ui.login.activity.ZhuCeActivity;
+import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
+import com.solsatec.erp.utils.UserInFo;
 import com.tencent.imsdk.v2.UserSig;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
@@ -20,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +38,12 @@ import backend.BackendServer;
 /** M4, M5, M38, M39: conversations and the chat screen, with a second user played through the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+
+    /** The app's process ends with the test (Robolectric makes the next test's application before any @Before). */
+    @After
+    public void endProcess() {
+        V2TIMManager.restartProcess();
+    }
 
     static String uid(String phone) {
         return BackendServer.start().store.find("user", "name", phone).getString("id");
@@ -94,7 +104,13 @@ public class ChatTest {
 
     static AppDriver clickInRow(AppDriver app, String text, String idName) {
         inRow(app, text, idName).performClick();
-        return app.idle(100);
+        return frames(app.idle(100));
+    }
+
+    /** Lets the clock run for the next frames, so that lists are laid out again in their new order. */
+    static AppDriver frames(AppDriver app) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return app.idle(50);
     }
 
     static void waitToast(AppDriver app, String text) {
@@ -172,5 +188,75 @@ public class ChatTest {
         app.idle(300);
         assertTrue(shows(app, "好的,稍后联系"));
         assertEquals(View.GONE, inRow(app, "好的,稍后联系", "tv_weduxiaoxi").getVisibility());
+    }
+
+    /** Back on the login screen after a sign-out: logs in again (the agreement may still be ticked). */
+    static void relogin(AppDriver app, String phone) {
+        app.waitFor(LoginActivity.class);
+        app.type("et_phone", phone).type("et_pws", "pw" + phone).click("tv_denglu").idle(300);
+        if ("请先勾选同意服务协议和隐私条款".equals(app.toast())) {
+            app.click("ll").click("tv_denglu");
+        }
+        app.waitFor(MainActivity.class);
+    }
+
+    /** M1, M2, M3: IM login with the app's login; push token and foreground reports reach the IM; kicked, expired or expired IM sessions go back to login. */
+    @Test
+    public void imFollowsTheAppSession() {
+        AppDriver app = loggedIn("13900004011");
+        String me = uid("13900004011");
+        assertEquals(me, V2TIMManager.getInstance().getLoginUser());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(MzPushMessageReceiver.REGISTER_FEEDBACK)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra("push_id", "mz-4011"));
+        app.idle(100);
+        assertEquals("mz-4011", V2TIMManager.getOfflinePushManager().getOfflinePushConfig(me).getToken());
+        app.stack.get(app.stack.size() - 1).pause();
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            app.stack.get(i).stop(); // the home key: every screen of the app is stopped
+        }
+        app.idle(100);
+        assertEquals(99, V2TIMManager.getOfflinePushManager().getBackgroundUnread());
+        app.stack.get(app.stack.size() - 1).start().resume();
+        app.idle(100);
+        assertEquals(-1, V2TIMManager.getOfflinePushManager().getBackgroundUnread());
+
+        V2TIMManager.kickOffline();
+        app.waitFor(LoginActivity.class);
+        assertEquals("", UserInFo.getUid(app.activity()));
+        relogin(app, "13900004011");
+        assertEquals(me, V2TIMManager.getInstance().getLoginUser());
+
+        V2TIMManager.expireUserSig();
+        app.waitFor(LoginActivity.class);
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
+        relogin(app, "13900004011");
+        assertEquals(me, V2TIMManager.getInstance().getLoginUser());
+    }
+
+    /** M6, M7: pin a conversation to the top and back; delete one after confirming. */
+    @Test
+    public void pinsAndDeletesConversations() {
+        AppDriver app = loggedIn("13900004021", "13900004022", "13900004023");
+        String me = uid("13900004021");
+        sendAs(uid("13900004022"), me, "来自二号");
+        sendAs(uid("13900004023"), me, "来自三号");
+        app.idle(300);
+        String lower = shows(app, "来自三号") ? "来自三号" : "来自二号";
+        clickInRow(app, lower, "tv_zhiding").idle(300);
+        assertEquals("取消置顶", ((TextView) inRow(app, lower, "tv_zhiding")).getText().toString());
+        assertEquals(lower, conversationsOf(me).get(0).getLastMessage().getTextElem().getText());
+        assertTrue(conversationsOf(me).get(0).isPinned());
+        clickInRow(app, lower, "tv_zhiding").idle(300);
+        assertEquals("置顶", ((TextView) inRow(app, lower, "tv_zhiding")).getText().toString());
+        assertTrue(!conversationsOf(me).get(0).isPinned());
+
+        clickInRow(app, lower, "tv_shanchu");
+        assertTrue(shows(app, "确定删除该聊天？"));
+        app.clickText("确定");
+        frames(app);
+        assertTrue(!shows(app, lower));
+        assertEquals(1, conversationsOf(me).size());
+        assertTrue(!lower.equals(conversationsOf(me).get(0).getLastMessage().getTextElem().getText()));
     }
 }

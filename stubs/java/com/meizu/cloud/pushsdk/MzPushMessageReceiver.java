@@ -1,6 +1,7 @@
 // Stand-in for the Meizu push SDK (MzPushMessageReceiver), which no public registry serves and
 // whose push service exists only on Flyme devices. No push service delivers here; a broadcast
-// that reaches the receiver is handed to onMessage(Context, Intent).
+// that reaches the receiver is handed to onMessage(Context, Intent), except a registration
+// feedback (REGISTER_FEEDBACK, the push id in the extra "push_id"), which goes to onRegisterStatus.
 package com.meizu.cloud.pushsdk;
 
 import android.content.BroadcastReceiver;
@@ -17,11 +18,19 @@ import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
 
 public abstract class MzPushMessageReceiver extends BroadcastReceiver {
 
+    public static final String REGISTER_FEEDBACK = "com.meizu.flyme.push.intent.REGISTER.FEEDBACK";
+
     public MzPushMessageReceiver() {
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (REGISTER_FEEDBACK.equals(intent.getAction())) {
+            RegisterStatus status = new RegisterStatus();
+            status.setPushId(intent.getStringExtra("push_id"));
+            onRegisterStatus(context, status);
+            return;
+        }
         onMessage(context, intent);
     }
 

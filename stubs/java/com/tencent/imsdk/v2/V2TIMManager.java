@@ -106,6 +106,24 @@ public class V2TIMManager {
         }
     }
 
+    /**
+     * Stand-in helper (not in the real SDK): the app's process ends and a new one will start, as
+     * between two test runs in one JVM. Its login and every listener it registered are dropped;
+     * the server's state (users, friends, groups, conversations, messages) stays.
+     */
+    public static void restartProcess() {
+        synchronized (LOCK) {
+            current = null;
+            elsewhere = false;
+            status = V2TIM_STATUS_LOGOUT;
+        }
+        sdkListeners.clear();
+        msgListeners.clear();
+        convListeners.clear();
+        friendListeners.clear();
+        groupListeners.clear();
+    }
+
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, V2TIMSDKListener listener) {
         if (listener != null) {
             if (!sdkListeners.contains(listener)) sdkListeners.add(listener);

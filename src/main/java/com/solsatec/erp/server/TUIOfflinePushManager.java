@@ -2,9 +2,13 @@ package com.solsatec.erp.server;
 
 import android.text.TextUtils;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMOfflinePushConfig;
+
 /**
  * Offline push glue: a vendor push receiver hands its device token here, and it becomes the IM
- * offline push config (vendor business ID + token) of this device. Only the Meizu receiver reports
+ * offline push config (vendor business ID + token) of this device, handed to the IM SDK. Only the Meizu receiver reports
  * a token, so the Meizu business ID is used.
  */
 public class TUIOfflinePushManager {
@@ -29,10 +33,18 @@ public class TUIOfflinePushManager {
             TUIOfflinePushLog.i(TAG, "setPushTokenToTIM token is empty, ignored");
             return;
         }
-        // The IM stand-in's offline push manager has no config call (there is no push service
-        // here), so the config is kept on this manager.
         businessID = PrivateConstants.MZ_PUSH_BUZID;
         pushToken = token;
-        TUIOfflinePushLog.i(TAG, "setPushTokenToTIM businessID = " + businessID + ", token = " + pushToken);
+        V2TIMManager.getOfflinePushManager().setOfflinePushConfig(new V2TIMOfflinePushConfig(businessID, pushToken), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                TUIOfflinePushLog.i(TAG, "setOfflinePushConfig success businessID = " + businessID + ", token = " + pushToken);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                TUIOfflinePushLog.e(TAG, "setOfflinePushConfig failed code = " + code + ", desc = " + desc);
+            }
+        });
     }
 }
