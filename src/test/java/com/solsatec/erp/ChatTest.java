@@ -259,4 +259,50 @@ public class ChatTest {
         assertEquals(1, conversationsOf(me).size());
         assertTrue(!lower.equals(conversationsOf(me).get(0).getLastMessage().getTextElem().getText()));
     }
+
+    /** Long-presses a bubble of the open chat and picks an entry (rl_fuzhi, rl_chehui, rl_shanchu) of its popup. */
+    static AppDriver longPressMenu(AppDriver app, String text, String bubble, String entry) {
+        inRow(app, text, bubble).performLongClick();
+        app.idle(100);
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(app.activity().getResources().getIdentifier(entry, "id", app.activity().getPackageName())).performClick();
+        return frames(app.idle(200));
+    }
+
+    /** M47, M48, M49: copy a text, recall my message (the other side sees it recalled), delete one from my history only. */
+    @Test
+    public void copiesRecallsAndDeletesMessages() {
+        AppDriver app = loggedIn("13900004031", "13900004032");
+        String me = uid("13900004031"), other = uid("13900004032");
+        sendAs(other, me, "开个会吧");
+        app.idle(300);
+        clickInRow(app, "开个会吧", "rl_item");
+        app.waitFor(ChatActivity.class);
+        app.idle(300);
+        app.type("et_context", "说错了").idle(50).click("tv_fasong").idle(300);
+
+        longPressMenu(app, "开个会吧", "ll_zuo", "rl_fuzhi");
+        assertEquals("复制成功", app.toast());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) app.activity().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("开个会吧", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        longPressMenu(app, "说错了", "ll_you", "rl_chehui");
+        assertTrue(shows(app, "你撤回了一条消息"));
+        V2TIMMessage recalled = conversationsOf(other).get(0).getLastMessage();
+        assertEquals("说错了", recalled.getTextElem().getText());
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED, recalled.getStatus());
+
+        longPressMenu(app, "开个会吧", "ll_zuo", "rl_shanchu");
+        assertTrue(!shows(app, "开个会吧"));
+        assertTrue(!"开个会吧".equals(conversationsOf(me).get(0).getLastMessage().getTextElem().getText()));
+        List<V2TIMMessage> theirs = new ArrayList<>();
+        V2TIMManager.actAs(other, UserSig.sign(other), () -> V2TIMManager.getMessageManager().getC2CHistoryMessageList(me, 20, null,
+                new V2TIMValueCallback<List<V2TIMMessage>>() {
+                    public void onSuccess(List<V2TIMMessage> list) { theirs.addAll(list); }
+                    public void onError(int code, String desc) { throw new AssertionError(desc); }
+                }));
+        assertEquals(2, theirs.size());
+        assertEquals("开个会吧", theirs.get(1).getTextElem().getText());
+    }
 }
