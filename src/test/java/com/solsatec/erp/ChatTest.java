@@ -305,4 +305,28 @@ public class ChatTest {
         assertEquals(2, theirs.size());
         assertEquals("开个会吧", theirs.get(1).getTextElem().getText());
     }
+
+    /** M9: search the chats by name or last text; an empty keyword is refused; a hit opens the chat. */
+    @Test
+    public void searchesChats() {
+        AppDriver app = loggedIn("13900004041", "13900004042");
+        sendAs(uid("13900004042"), uid("13900004041"), "周五开会");
+        app.idle(300);
+        app.click("image_sousuo").waitFor(com.solsatec.erp.ui.message.activity.SouSuoActivity.class);
+        app.idle(300);
+        app.click("tv_sousuo");
+        assertEquals("请输入要搜索的内容", app.toast());
+        app.type("et_sousuo", "开会").click("tv_sousuo");
+        frames(app);
+        assertTrue(shows(app, "周五开会"));
+        app.type("et_sousuo", "没有的词").click("tv_sousuo");
+        frames(app);
+        assertTrue(!shows(app, "周五开会"));
+        app.type("et_sousuo", "4042").click("tv_sousuo");
+        frames(app);
+        clickInRow(app, "周五开会", "rl_item");
+        app.waitFor(ChatActivity.class);
+        app.idle(300);
+        assertEquals("13900004042", text(app, "tv_name"));
+    }
 }
