@@ -245,7 +245,7 @@ public class AddCaiGouTuiHuoActivity extends BaseActivity<AddCaiGouTuiHuoCallBac
                     // total_fee is read back from the displayed text, so it is the two-decimal
                     // value that jisuan cut down, not the exact sum.
                     params.put("total_fee",tvZongjine.getText().toString().trim());
-                    params.put("handle_id", yeWuYuanBean.id);
+                    params.put("handler_id", yeWuYuanBean.id);
                     params.put("buy_order", caiGouDingDanZiDan.id);
                     params.put("remark", tvBeizhu.getText().toString().trim());
                     params.put("bill_date", time);

@@ -530,13 +530,13 @@ public class AddTuiHuoXiaoShouActivity extends BaseActivity<AddTuiHuoXiaoShouCal
         tvBeizhu.setText(tuiHuoXiaoShouXiangQingBean.remark);
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        // expect_date is in seconds, so it is multiplied by 1000 for Date, e.g. 1700000000 becomes
+        // bill_date is in seconds, so it is multiplied by 1000 for Date, e.g. 1700000000 becomes
         // 1700000000000 ms. tiem keeps the seconds value, so saving without picking a new date
         // sends the same value back as bill_date.
-        if (tuiHuoXiaoShouXiangQingBean.expect_date != null) {
-            Date dt = new Date(tuiHuoXiaoShouXiangQingBean.expect_date.longValue() * 1000L);
+        if (!TextUtils.isEmpty(tuiHuoXiaoShouXiangQingBean.bill_date)) {
+            tiem = Long.valueOf(tuiHuoXiaoShouXiangQingBean.bill_date);
+            Date dt = new Date(tiem * 1000L);
             tvTuihuoriqi.setText(formatter.format(dt));
-            tiem = tuiHuoXiaoShouXiangQingBean.expect_date;
         }
         jisuan();
     }

@@ -559,23 +559,23 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
                 o.put("fee_unit", (xuanZheDeShangPingAdapter.getData().get(a).fee_unit));
 
 
-                // formual is added only for 米, 平方米 and 立方米, holding just the dimensions that unit
-                // uses. Other units send no formual.
+                // formula is added only for 米, 平方米 and 立方米, holding just the dimensions that unit
+                // uses. Other units send no formula.
                 if (xuanZheDeShangPingAdapter.getData().get(a).fee_unit.equals("米")) {
                     JSONObject jsonObject1 = new JSONObject();
                     jsonObject1.put("chang", xuanZheDeShangPingAdapter.getData().get(a).chang);
-                    o.put("formual", jsonObject1);
+                    o.put("formula", jsonObject1);
                 } else if (xuanZheDeShangPingAdapter.getData().get(a).fee_unit.equals("平方米")) {
                     JSONObject jsonObject1 = new JSONObject();
                     jsonObject1.put("chang", xuanZheDeShangPingAdapter.getData().get(a).chang);
                     jsonObject1.put("kuan", xuanZheDeShangPingAdapter.getData().get(a).kuan);
-                    o.put("formual", jsonObject1);
+                    o.put("formula", jsonObject1);
                 } else if (xuanZheDeShangPingAdapter.getData().get(a).fee_unit.equals("立方米")) {
                     JSONObject jsonObject1 = new JSONObject();
                     jsonObject1.put("chang", xuanZheDeShangPingAdapter.getData().get(a).chang);
                     jsonObject1.put("kuan", xuanZheDeShangPingAdapter.getData().get(a).kuan);
                     jsonObject1.put("gao", xuanZheDeShangPingAdapter.getData().get(a).gao);
-                    o.put("formual", jsonObject1);
+                    o.put("formula", jsonObject1);
                 }
                 BigDecimal shuliang = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).shuliang);
                 BigDecimal chang = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).chang);

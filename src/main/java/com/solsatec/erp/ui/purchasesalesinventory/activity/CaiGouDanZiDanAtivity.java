@@ -161,7 +161,7 @@ public class CaiGouDanZiDanAtivity extends BaseActivity<CaiGouDanZiDanCallBack, 
 
     @Override
     public void listbuy_orderFaile(String msg) {
-        showToast("成功");
+        showToast(msg);
     }
 
     @Override
@@ -176,6 +176,7 @@ public class CaiGouDanZiDanAtivity extends BaseActivity<CaiGouDanZiDanCallBack, 
 
     @Override
     public void xiugaicaigoudanSuccess(int position) {
+        presenter.getcaigouzidan(id);
     }
 
     @Override

@@ -142,5 +142,7 @@ public class XiaoSHouDanShangPingActivity extends BaseActivity<XiaoSHouDanShangP
 
     @Override
     public void xiaoshoudanxiangqingccess(XiaoShouDanXiangQingBean xiaoShouDanXiangQingBean) {
+        smartfreshlayout.finishRefresh();
+        xiaoSHouDanShangPingAdapter.setNewData(xiaoShouDanXiangQingBean.items);
     }
 }

@@ -209,22 +209,22 @@ public class XiaoShouDanShangPingBianJiActivity extends BaseActivity<XiaoShouDan
                 jsonitems.put("sell_price", xiaoShouDanXiangQingBean.items.get(i).sell_price);   //售价
                 jsonitems.put("fee_unit", xiaoShouDanXiangQingBean.items.get(i).fee_unit);  //计费单位
                 // fee_unit must be non-null here. 米 sends chang, 平方米 adds kuan and 立方米 adds gao,
-                // under the key "formual". Any other unit sends no formula.
+                // under the key "formula". Any other unit sends no formula.
                 if(xiaoShouDanXiangQingBean.items.get(i).fee_unit.equals("米")){
                     jsonformula.put("chang", xiaoShouDanXiangQingBean.items.get(i).formula.chang);
-                    jsonitems.put("formual", jsonformula);
+                    jsonitems.put("formula", jsonformula);
                 } else  if(xiaoShouDanXiangQingBean.items.get(i).fee_unit.equals("平方米")){
                     jsonformula.put("chang", xiaoShouDanXiangQingBean.items.get(i).formula.chang);
                     //根据不同的计费单位填写,当计费单位为平方米或立方米时
                     jsonformula.put("kuan", xiaoShouDanXiangQingBean.items.get(i).formula.kuan);
-                    jsonitems.put("formual", jsonformula);
+                    jsonitems.put("formula", jsonformula);
                 } else   if(xiaoShouDanXiangQingBean.items.get(i).fee_unit.equals("立方米")){
                     jsonformula.put("chang", xiaoShouDanXiangQingBean.items.get(i).formula.chang);
                     //根据不同的计费单位填写,当计费单位为平方米或立方米时
                     jsonformula.put("kuan", xiaoShouDanXiangQingBean.items.get(i).formula.kuan);
                     //根据不同的计费单位填写,当计费单位为立方米时
                     jsonformula.put("gao", xiaoShouDanXiangQingBean.items.get(i).formula.gao);
-                    jsonitems.put("formual", jsonformula);
+                    jsonitems.put("formula", jsonformula);
                 }
                 // amount and fee are sent as stored and not recomputed here.
                 jsonitems.put("amount", xiaoShouDanXiangQingBean.items.get(i).amount);     //数量转换后的结果

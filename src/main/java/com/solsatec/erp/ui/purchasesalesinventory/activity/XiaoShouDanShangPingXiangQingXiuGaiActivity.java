@@ -238,18 +238,16 @@ public class XiaoShouDanShangPingXiangQingXiuGaiActivity extends BaseActivity<Xi
                 // sent: one, two or three. Any other unit sends no formula key.
                 if (xiaoShouDanXiangQingBean.items.get(sdg).fee_unit.equals("米")){
                     pobject.put("chang",xiaoShouDanXiangQingBean.items.get(sdg).formula.chang);
-                    // The key is spelled "formual" in all three branches and must match what the
-                    // server reads.
-                    iobject.put("formual",pobject);
+                    iobject.put("formula",pobject);
                 }else if (xiaoShouDanXiangQingBean.items.get(sdg).fee_unit.equals("平方米")){
                     pobject.put("chang",xiaoShouDanXiangQingBean.items.get(sdg).formula.chang);
                     pobject.put("kuan",xiaoShouDanXiangQingBean.items.get(sdg).formula.kuan);
-                    iobject.put("formual",pobject);
+                    iobject.put("formula",pobject);
                 }else if (xiaoShouDanXiangQingBean.items.get(sdg).fee_unit.equals("立方米")) {
                     pobject.put("chang",xiaoShouDanXiangQingBean.items.get(sdg).formula.chang);
                     pobject.put("kuan",xiaoShouDanXiangQingBean.items.get(sdg).formula.kuan);
                     pobject.put("gao",xiaoShouDanXiangQingBean.items.get(sdg).formula.gao);
-                    iobject.put("formual",pobject);
+                    iobject.put("formula",pobject);
                 }
                 iobject.put("amount",xiaoShouDanXiangQingBean.items.get(sdg).amount);
                 BigDecimal bgs = new BigDecimal(xiaoShouDanXiangQingBean.items.get(sdg).sell_price);

@@ -412,19 +412,19 @@ public class XiaoShouDanXiangQingActivity extends BaseActivity<XiaoShouDanXiangQ
                 xiajihiobject.put("fee_unit", xiaoShouDanXiangQingBean.items.get(i).fee_unit);
                 // The keys in the formula object depend on fee_unit: 米 sends chang, 平方米 sends
                 // chang and kuan, and 立方米 sends chang, kuan and gao. Any other unit adds no
-                // "formual" key at all. fee_unit must be non-null, or equals throws.
+                // "formula" key at all. fee_unit must be non-null, or equals throws.
                 if (xiaoShouDanXiangQingBean.items.get(i).fee_unit.equals("米")) {
                     geshi.put("chang", xiaoShouDanXiangQingBean.items.get(i).formula.chang);
-                    xiajihiobject.put("formual", geshi);
+                    xiajihiobject.put("formula", geshi);
                 } else if (xiaoShouDanXiangQingBean.items.get(i).fee_unit.equals("平方米")) {
                     geshi.put("chang", xiaoShouDanXiangQingBean.items.get(i).formula.chang);
                     geshi.put("kuan", xiaoShouDanXiangQingBean.items.get(i).formula.kuan);
-                    xiajihiobject.put("formual", geshi);
+                    xiajihiobject.put("formula", geshi);
                 } else if (xiaoShouDanXiangQingBean.items.get(i).fee_unit.equals("立方米")) {
                     geshi.put("chang", xiaoShouDanXiangQingBean.items.get(i).formula.chang);
                     geshi.put("kuan", xiaoShouDanXiangQingBean.items.get(i).formula.kuan);
                     geshi.put("gao", xiaoShouDanXiangQingBean.items.get(i).formula.gao);
-                    xiajihiobject.put("formual", geshi);
+                    xiajihiobject.put("formula", geshi);
                 }
                 xiajihiobject.put("amount", xiaoShouDanXiangQingBean.items.get(i).amount);
                 BigDecimal bigDecimal = new BigDecimal(xiaoShouDanXiangQingBean.items.get(i).sell_price);

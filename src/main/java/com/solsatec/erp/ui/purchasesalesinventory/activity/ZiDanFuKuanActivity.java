@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -87,6 +88,7 @@ public class ZiDanFuKuanActivity extends BaseActivity<ZiDanFuKuanCallBack, ZiDan
         // Fills the payment-method list before any dialog can read it, because the dialog's
         // adapter is fed from arrayList.
         add();
+        EventBus.getDefault().register(this);
         // The caller must supply "entity_id" as a String extra. With no extras, getExtras()
         // returns null and this line throws; a non-String value fails the cast.
         entity_id = (String) getIntent().getExtras().get("entity_id");
@@ -261,6 +263,12 @@ public class ZiDanFuKuanActivity extends BaseActivity<ZiDanFuKuanCallBack, ZiDan
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void WeChatLoginEvent(HuiYuanZhiFuShiBai huiYuanZhiFuShiBai) {
         showToast(huiYuanZhiFuShiBai.message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
