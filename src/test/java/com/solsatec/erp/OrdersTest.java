@@ -17,7 +17,18 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.solsatec.erp.ui.login.activity.LoginActivity;
 import com.solsatec.erp.ui.login.activity.ZhuCeActivity;
+import com.solsatec.erp.ui.message.activity.ChatActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.AddCaiGouDingDanctivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddXiaoShouDingDanActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanShangPingXiangQingXiuGaiActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanShangPingXiuGaiActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanXiangQingActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanZiDanAtivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDingDanLieBiaoActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.GongYiShangZiDanLieBiaoActvity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.IMXiaoShouDanXiangQingActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.ZiDanFuKuanActivity;
+import com.solsatec.erp.ui.wode.bean.HuiYuanZhiFuShiBai;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.KeHuActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.ShangPingLieBiaoActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.TianXieBeuZhuActivity;
@@ -27,6 +38,9 @@ import com.solsatec.erp.ui.purchasesalesinventory.activity.XiaoShouDanXiangQingA
 import com.solsatec.erp.ui.purchasesalesinventory.activity.XiaoShouDingDanActivity;
 import com.solsatec.erp.utils.UserInFo;
 
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,7 +70,9 @@ public class OrdersTest {
     static AppDriver signUp(String phone, String password) {
         AppDriver app = new AppDriver().start();
         app.waitFor(LoginActivity.class);
-        app.clickText("同意");
+        if (findText(app.root(), "同意") != null) { // the privacy prompt of the first start
+            app.clickText("同意");
+        }
         app.click("tv_zhuce");
         app.waitFor(ZhuCeActivity.class);
         ShadowToast.reset();
@@ -139,6 +155,18 @@ public class OrdersTest {
         int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
         View target = row(app, text).findViewById(id);
         assertNotNull(idName + " in row " + text, target);
+        target.performClick();
+        app.idle(50);
+    }
+
+    static void tapRowIn(AppDriver app, String text, String idName) {
+        clickInRow(app, text, idName);
+    }
+
+    static void clickIn(AppDriver app, String parentId, String idName) {
+        View parent = app.view(parentId);
+        View target = parent.findViewById(app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName()));
+        assertNotNull(idName, target);
         target.performClick();
         app.idle(50);
     }
@@ -243,6 +271,34 @@ public class OrdersTest {
         app.idle(100);
         app.clickText(button);
         app.idle(100);
+    }
+
+    /** Logs the app out (clears the saved login) and logs in as another registered account. */
+    static AppDriver switchTo(String phone, String password) {
+        TUILogin.logout((com.tencent.imsdk.v2.V2TIMCallback) null);
+        UserInFo.chear(RuntimeEnvironment.getApplication());
+        AppDriver app = new AppDriver().start();
+        app.waitFor(LoginActivity.class);
+        app.type("et_phone", phone).type("et_pws", password);
+        ShadowToast.reset();
+        app.click("tv_denglu");
+        if ("请先勾选同意服务协议和隐私条款".equals(app.toast())) {
+            app.click("ll").click("tv_denglu");
+        }
+        app.waitFor(MainActivity.class);
+        app.idle(300);
+        if (findText(app.root(), "以后再说") != null) {
+            app.clickText("以后再说");
+        }
+        return app;
+    }
+
+    /** The 消息 tab, the chat with the peer, then the order card that shows the title. */
+    static void openCard(AppDriver app, String title) {
+        app.click("rl_1").idle(300);
+        clickInRow(app, title, "rl_item"); // the conversation, its last message the card
+        app.waitFor(ChatActivity.class);
+        clickInRow(app, title, "ll_dingdan");
     }
 
     // ---- jobs
@@ -372,5 +428,192 @@ public class OrdersTest {
         confirmDialog(app, "确定");
         app.waitFor(XiaoShouDingDanActivity.class);
         assertNull(record("sale_order", order.getString("id")));
+    }
+
+    /** P71 notify the customer: an order card reaches the customer's chat; P73 the customer opens it. */
+    @Test
+    public void notifiesCustomerWithOrderCard() {
+        signUp("13919000021", "pw0021"); // the customer's own account
+        AppDriver app = signIn("13919000022", "pw0022");
+        String seller = uid("13919000022");
+        create("customer", "name", "老张", "code", "KH02", "contact_person", "张三", "contact_telephone", "13919000021",
+                "consign_addr", "东街2号", "strike_price", "sell_price");
+        JSONObject unknown = create("customer", "name", "路人", "code", "KH03", "contact_person", "李四",
+                "contact_telephone", "13919000029", "consign_addr", "西街3号", "strike_price", "sell_price");
+        JSONObject p = product("胶水", "5.00", null);
+        JSONArray items = JSON.parseArray("[{\"product_unit\":\"" + p.getString("id") + "\",\"sell_price\":\"5.00\",\"fee_unit\":\"个\",\"amount\":\"2.00\",\"fee\":\"10.00\"}]");
+        call("POST", "entity/sale_order", new JSONObject(java.util.Map.of("customer", "路人", "contact_person", "李四",
+                "delivery_method", "自提", "total_fee", "10.00", "items", items)));
+        JSONObject order = call("POST", "entity/sale_order", new JSONObject(java.util.Map.of("customer", "老张",
+                "contact_person", "张三", "delivery_method", "送货上门", "total_fee", "10.00", "items", items)));
+
+        openModule(app, "销售订单");
+        app.waitFor(XiaoShouDingDanActivity.class);
+        // A customer with no account can't be notified.
+        clickInRow(app, "路人", "ll");
+        app.waitFor(XiaoShouDanXiangQingActivity.class);
+        waitText(app, "路人");
+        app.click("tv_tjiaoshenhe");
+        confirmDialog(app, "确认");
+        waitToast(app, "客户还没有注册账号，无法通知");
+        assertEquals("0", stored("sale_order", "customer", unknown.getString("id")).get(0).getString("confirm_status"));
+        app.click("rl_fanhui");
+        app.waitFor(XiaoShouDingDanActivity.class);
+        clickInRow(app, "老张", "ll");
+        app.waitFor(XiaoShouDanXiangQingActivity.class);
+        waitText(app, "老张");
+        app.click("tv_tjiaoshenhe");
+        confirmDialog(app, "确认");
+        waitToast(app, "成功");
+        app.waitFor(XiaoShouDingDanActivity.class);
+        assertEquals("10", record("sale_order", order.getString("id")).getString("confirm_status"));
+        waitText(app, "已通知客户");
+
+        // P73: the customer's chat shows the card; it opens the order.
+        app = switchTo("13919000021", "pw0021");
+        openCard(app, "销售单：13919000022");
+        app.waitFor(IMXiaoShouDanXiangQingActivity.class);
+        waitText(app, "老张");
+        assertTrue(app.describe(), shows(app, "东街2号") && shows(app, "送货上门"));
+    }
+
+    /**
+     * P75 create (products of two suppliers), P74 list, P77 view, P78 total, P79/P80 lines, P82 sub-orders and
+     * a submit (an unregistered supplier refused), P83 the supplier confirms from its chat card, P84 the
+     * purchaser accepts, P85 pay (WeChat: unpaid), P81 delete.
+     */
+    @Test
+    public void purchaseOrderThroughSupplierAndPay() {
+        signUp("13919000031", "pw0031"); // the supplier's account
+        AppDriver app = signIn("13919000032", "pw0032");
+        String buyer = uid("13919000032");
+        JSONObject hardware = create("supplier", "name", "五金厂", "contact_person", "李厂长", "contact_telephone", "13919000031",
+                "consign_addr", "工业园1号", "is_customer", false, "smart_sale_grant", false);
+        JSONObject wood = create("supplier", "name", "木材行", "contact_person", "赵老板", "contact_telephone", "13919000039",
+                "consign_addr", "林场路", "is_customer", false, "smart_sale_grant", false);
+        product("钉子", "0.10", hardware.getString("id"));
+        product("木板", "20.00", wood.getString("id"));
+        product("铰链", "3.00", hardware.getString("id"));
+
+        openModule(app, "采购订单");
+        app.waitFor(CaiGouDingDanLieBiaoActivity.class);
+        app.click("rl_add");
+        app.waitFor(AddCaiGouDingDanctivity.class);
+        app.click("tv_ruku");
+        assertEquals("请选择商品", app.toast());
+        app.click("tv_tianjiashangping");
+        pickProducts(app, "钉子", "木板", "铰链");
+        app.waitFor(AddCaiGouDingDanctivity.class);
+        app.click("tv_ruku");
+        waitToast(app, "成功");
+        app.waitFor(CaiGouDingDanLieBiaoActivity.class);
+        JSONObject order = stored("buy_order", "uid", buyer).get(0);
+        assertEquals("23.10", order.getString("total_fee"));
+        assertEquals(2, stored("buy_suborder", "parent", order.getString("id")).size());
+        waitText(app, "单号：" + order.getString("code"));
+        assertTrue(app.describe(), shows(app, "五金厂、木材行") && shows(app, "未确认"));
+
+        // P77, P78: the detail and its total.
+        tapRowIn(app, "单号：" + order.getString("code"), "ll_item");
+        app.waitFor(CaiGouDanXiangQingActivity.class);
+        waitText(app, "采购单号：" + order.getString("code"));
+        assertTrue(app.describe(), shows(app, "未确认") && shows(app, "钉子") && shows(app, "木板"));
+        app.click("rl_dingdanjine_bianji");
+        app.type("et_msg", "22.00").click("btn_pos");
+        waitToast(app, "成功");
+        assertEquals("22.00", record("buy_order", order.getString("id")).getString("total_fee"));
+
+        // P80: one line's price; P79: delete the ticked 木板 line.
+        app.click("rl_shangping_bianji");
+        app.waitFor(CaiGouDanShangPingXiuGaiActivity.class);
+        clickInRow(app, "铰链", "rl_bianji");
+        app.waitFor(CaiGouDanShangPingXiangQingXiuGaiActivity.class);
+        app.type("et_danjia", "2.50").click("tv_queding");
+        confirmDialog(app, "确定");
+        waitToast(app, "成功");
+        assertEquals("2.50", line(record("buy_order", order.getString("id")), "铰链").getString("sell_price"));
+        assertEquals("2.50", line(record("buy_order", order.getString("id")), "铰链").getString("fee"));
+        app.click("rl_fanhui");
+        app.waitFor(CaiGouDanShangPingXiuGaiActivity.class);
+        app.click("tv_bianji");
+        clickInRow(app, "木板", "ll");
+        app.click("tv_shanchu");
+        confirmDialog(app, "确定");
+        waitToast(app, "成功");
+        assertEquals(2, record("buy_order", order.getString("id")).getJSONArray("details").size());
+        assertEquals(1, stored("buy_suborder", "parent", order.getString("id")).size());
+        app.click("rl_fanhui");
+        app.waitFor(CaiGouDanXiangQingActivity.class);
+        app.click("rl_fanhui");
+
+        // P82: the sub-orders; P76 submit one to its supplier.
+        app.waitFor(CaiGouDingDanLieBiaoActivity.class);
+        clickInRow(app, "单号：" + order.getString("code"), "tv_chankanzidan");
+        app.waitFor(CaiGouDanZiDanAtivity.class);
+        clickInRow(app, "五金厂", "tv_tijiaoqueren");
+        confirmDialog(app, "确认");
+        waitText(app, "待确认");
+        JSONObject sub = stored("buy_suborder", "parent", order.getString("id")).get(0);
+        assertEquals("3", sub.getString("receive_status"));
+
+        // P83: the supplier opens the card in its chat and confirms: a sales order is made for it.
+        app = switchTo("13919000031", "pw0031");
+        openCard(app, "采购单：13919000032");
+        app.waitFor(GongYiShangZiDanLieBiaoActvity.class);
+        waitText(app, "钉子");
+        assertTrue(app.describe(), shows(app, "铰链"));
+        clickIn(app, "ll_dibu", "tv_queren"); // the bar's, not a row's
+        confirmDialog(app, "确定");
+        app.waitFor(XiaoShouDanXiangQingActivity.class);
+        waitText(app, "13919000032");
+        assertEquals("61", record("buy_suborder", sub.getString("id")).getString("receive_status"));
+        JSONObject sale = stored("sale_order", "buy_suborder", sub.getString("id")).get(0);
+        assertEquals(uid("13919000031"), sale.getString("uid"));
+        assertEquals(sub.getString("sub_total_fee"), sale.getString("total_fee"));
+
+        // P84: the purchaser accepts; P85 the pay screen, WeChat answers unpaid.
+        app = switchTo("13919000032", "pw0032");
+        openModule(app, "采购订单");
+        app.waitFor(CaiGouDingDanLieBiaoActivity.class);
+        clickInRow(app, "单号：" + order.getString("code"), "tv_chankanzidan");
+        app.waitFor(CaiGouDanZiDanAtivity.class);
+        waitText(app, "待采购确认");
+        clickInRow(app, "五金厂", "ll_item");
+        app.waitFor(GongYiShangZiDanLieBiaoActvity.class);
+        waitText(app, "钉子");
+        app.click("tv_querencaigou");
+        confirmDialog(app, "确定");
+        app.waitFor(ZiDanFuKuanActivity.class);
+        assertEquals("58", record("buy_suborder", sub.getString("id")).getString("receive_status"));
+        waitText(app, "五金厂");
+        assertEquals(sub.getString("sub_total_fee"), text(app, "tv_bendanweifu"));
+        assertEquals("0.00", text(app, "tv_bendanyifu"));
+        app.type("et_zhifujinge", "0").click("tv_zhifu");
+        tapRow(app, "微信");
+        waitToast(app, "请输入正确的支付金额");
+        app.type("et_zhifujinge", sub.getString("sub_total_fee")).click("tv_zhifu");
+        tapRow(app, "微信");
+        app.idle(500);
+        JSONObject pay = stored("payment", "entity_id", sub.getString("id")).get(0);
+        assertEquals("NOTPAY", pay.getString("state"));
+        EventBus.getDefault().post(new HuiYuanZhiFuShiBai("取消支付")); // what WeChat's answer would post
+        waitToast(app, "取消支付");
+        assertEquals(ZiDanFuKuanActivity.class, app.activity().getClass());
+
+        // P81: delete the purchase order (its sub-orders go with it).
+        app.click("rl_fanhui");
+        app.waitFor(GongYiShangZiDanLieBiaoActvity.class);
+        app.click("rl_fanhui");
+        app.waitFor(CaiGouDanZiDanAtivity.class);
+        app.click("rl_fanhui");
+        app.waitFor(CaiGouDingDanLieBiaoActivity.class);
+        tapRowIn(app, "单号：" + order.getString("code"), "ll_item");
+        app.waitFor(CaiGouDanXiangQingActivity.class);
+        waitText(app, "采购单号：" + order.getString("code"));
+        app.click("tv_daying");
+        confirmDialog(app, "确定");
+        app.waitFor(CaiGouDingDanLieBiaoActivity.class);
+        assertNull(record("buy_order", order.getString("id")));
+        assertEquals(0, stored("buy_suborder", "parent", order.getString("id")).size());
     }
 }
