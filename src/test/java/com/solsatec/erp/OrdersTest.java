@@ -20,6 +20,16 @@ import com.solsatec.erp.ui.login.activity.ZhuCeActivity;
 import com.solsatec.erp.ui.message.activity.ChatActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddCaiGouDingDanctivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddXiaoShouDingDanActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.AddCaiGouTuiHuoActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.AddTuiHuoXiaoShouActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanShangPingActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDingDanZiDanActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouTuiDanActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.GongZuoTaiActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.TuiHuoXiaoShouActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.TuiHuoXiaoShouXiangQingActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.XiaoSHouDanShangPingActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.YeWuYuanActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanShangPingXiangQingXiuGaiActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanShangPingXiuGaiActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanXiangQingActivity;
@@ -255,6 +265,13 @@ public class OrdersTest {
             app.clickText("以后再说");
         }
         app.click("rl_2").idle(200);
+        tapRow(app, name);
+    }
+
+    /** The 进销存 tab, its 工作台, then a module of a section. */
+    static void openWorkbench(AppDriver app, String name) {
+        openModule(app, "工作台");
+        app.waitFor(GongZuoTaiActivity.class);
         tapRow(app, name);
     }
 
@@ -615,5 +632,167 @@ public class OrdersTest {
         app.waitFor(CaiGouDingDanLieBiaoActivity.class);
         assertNull(record("buy_order", order.getString("id")));
         assertEquals(0, stored("buy_suborder", "parent", order.getString("id")).size());
+    }
+
+    /** P86 list, P87 create (its checks), P88 view and edit, P89 delete: a purchase return. */
+    @Test
+    public void purchaseReturnFromCreateToDelete() {
+        AppDriver app = signIn("13919000041", "pw0041");
+        String me = uid("13919000041");
+        JSONObject supplier = create("supplier", "name", "五金厂", "contact_person", "李厂长", "contact_telephone", "13919000049",
+                "consign_addr", "工业园1号", "is_customer", false, "smart_sale_grant", false);
+        JSONObject p1 = product("扳手", "8.00", supplier.getString("id"));
+        JSONObject p2 = product("钳子", "6.00", supplier.getString("id"));
+        call("POST", "entity/buy_order", JSON.parseObject("{\"total_fee\":\"14.00\",\"details\":["
+                + "{\"product_unit\":\"" + p1.getString("id") + "\",\"sell_price\":\"8.00\",\"fee_unit\":\"个\",\"amount\":\"1.00\",\"fee\":\"8.00\"},"
+                + "{\"product_unit\":\"" + p2.getString("id") + "\",\"sell_price\":\"6.00\",\"fee_unit\":\"个\",\"amount\":\"1.00\",\"fee\":\"6.00\"}]}"));
+        JSONObject sub = stored("buy_suborder", "uid", me).get(0);
+        create("employee", "name", "小王", "gender", 1, "job", 1, "grade", 1, "off_on_duty", 1);
+
+        openWorkbench(app, "采购退货");
+        app.waitFor(CaiGouTuiDanActivity.class);
+        app.click("rl_add");
+        app.waitFor(AddCaiGouTuiHuoActivity.class);
+        app.click("tv_baocun");
+        assertEquals("请选择供应商", app.toast());
+        app.click("tv_dingdanshangping");
+        assertEquals("请先选择采购单", app.toast());
+        app.click("ll_caigoudan");
+        app.waitFor(CaiGouDingDanZiDanActivity.class);
+        tapRow(app, sub.getString("name"));
+        app.waitFor(AddCaiGouTuiHuoActivity.class);
+        assertEquals("五金厂", text(app, "tv_gongyingshang"));
+        app.click("tv_baocun");
+        assertEquals("请选择退货人", app.toast());
+        app.click("tv_dingdanshangping");
+        app.waitFor(CaiGouDanShangPingActivity.class);
+        tapRow(app, "扳手");
+        tapRow(app, "钳子");
+        app.click("rl_add");
+        app.waitFor(AddCaiGouTuiHuoActivity.class);
+        waitText(app, "钳子");
+        app.click("ll_tuihuoren");
+        app.waitFor(YeWuYuanActivity.class);
+        clickInRow(app, "小王", "ll_item");
+        app.waitFor(AddCaiGouTuiHuoActivity.class);
+        app.click("tv_baocun");
+        waitToast(app, "成功");
+        app.waitFor(CaiGouTuiDanActivity.class);
+        JSONObject back = stored("buy_return", "uid", me).get(0);
+        assertEquals(supplier.getString("id"), back.getString("supplier"));
+        assertEquals(sub.getString("id"), back.getString("buy_order"));
+        assertEquals(2, back.getJSONArray("items").size());
+        waitText(app, back.getString("code"));
+        assertTrue(app.describe(), shows(app, "五金厂") && shows(app, "小王"));
+
+        // P88: the form shows what was stored (the returner too), and saves an edit.
+        clickInRow(app, back.getString("code"), "ll_item");
+        app.waitFor(AddCaiGouTuiHuoActivity.class);
+        waitText(app, sub.getString("name"));
+        assertEquals("小王", text(app, "tv_tuihuoren"));
+        app.click("ll_beizhu");
+        app.waitFor(TianXieBeuZhuActivity.class);
+        app.type("et_yijian", "有划痕").click("tv_tijiao");
+        app.waitFor(AddCaiGouTuiHuoActivity.class);
+        app.click("tv_baocun");
+        waitToast(app, "成功");
+        app.waitFor(CaiGouTuiDanActivity.class);
+        assertEquals("有划痕", record("buy_return", back.getString("id")).getString("remark"));
+
+        // P89: delete.
+        clickInRow(app, back.getString("code"), "ll_item");
+        app.waitFor(AddCaiGouTuiHuoActivity.class);
+        waitText(app, "有划痕");
+        app.click("tv_shanchu");
+        confirmDialog(app, "确定");
+        app.waitFor(CaiGouTuiDanActivity.class);
+        assertNull(record("buy_return", back.getString("id")));
+    }
+
+    /** P90 list, P91 create (its checks, order goods from P65's pick), P92 view, P93 edit, P94 delete: a sales return. */
+    @Test
+    public void salesReturnFromCreateToDelete() {
+        AppDriver app = signIn("13919000051", "pw0051");
+        String me = uid("13919000051");
+        JSONObject customer = create("customer", "name", "华联超市", "code", "KH05", "contact_person", "王经理",
+                "contact_telephone", "13919000059", "consign_addr", "人民路1号", "strike_price", "sell_price");
+        JSONObject p1 = product("水杯", "9.00", null);
+        JSONObject p2 = product("碗", "4.00", null);
+        JSONObject order = call("POST", "entity/sale_order", JSON.parseObject("{\"customer\":\"华联超市\",\"total_fee\":\"13.00\",\"items\":["
+                + "{\"product_unit\":\"" + p1.getString("id") + "\",\"sell_price\":\"9.00\",\"fee_unit\":\"个\",\"amount\":\"1.00\",\"fee\":\"9.00\"},"
+                + "{\"product_unit\":\"" + p2.getString("id") + "\",\"sell_price\":\"4.00\",\"fee_unit\":\"个\",\"amount\":\"1.00\",\"fee\":\"4.00\"}]}"));
+        create("employee", "name", "小李", "gender", 1, "job", 1, "grade", 1, "off_on_duty", 1);
+
+        openWorkbench(app, "退货销售");
+        app.waitFor(TuiHuoXiaoShouActivity.class);
+        app.click("rl_add");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        app.click("tv_baocun");
+        assertEquals("请选择客户", app.toast());
+        app.click("ll_kehu");
+        app.waitFor(KeHuActivity.class);
+        clickInRow(app, "华联超市", "ll_item");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        app.click("tv_baocun");
+        assertEquals("请选择销售单", app.toast());
+        app.click("tv_dingdanshangping");
+        assertEquals("请先选择销售单", app.toast());
+        app.click("ll_xiaoshoudan"); // P65
+        app.waitFor(XiaoShouDingDanActivity.class);
+        clickInRow(app, order.getString("code"), "ll");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        app.click("tv_dingdanshangping");
+        app.waitFor(XiaoSHouDanShangPingActivity.class);
+        tapRow(app, "水杯");
+        app.click("rl_add");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        waitText(app, "水杯");
+        app.click("ll_tuihuoren");
+        app.waitFor(YeWuYuanActivity.class);
+        clickInRow(app, "小李", "ll_item");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        app.click("tv_baocun");
+        assertEquals("请选择退货日期", app.toast());
+        app.click("ll_tuihuoriqi");
+        confirmDialog(app, "确定");
+        String date = text(app, "tv_tuihuoriqi");
+        app.click("tv_baocun");
+        waitToast(app, "成功");
+        app.waitFor(TuiHuoXiaoShouActivity.class);
+        JSONObject back = stored("sale_return", "uid", me).get(0);
+        assertEquals(customer.getString("id"), back.getString("customer"));
+        assertEquals(order.getString("id"), back.getString("sale_order"));
+        assertEquals(1, back.getJSONArray("items").size());
+        assertEquals("51", back.getString("return_method"));
+        waitText(app, back.getString("code"));
+        assertTrue(app.describe(), shows(app, "华联超市") && shows(app, "小李") && shows(app, date));
+
+        // P92: the detail.
+        clickInRow(app, back.getString("code"), "ll_item");
+        app.waitFor(TuiHuoXiaoShouXiangQingActivity.class);
+        waitText(app, order.getString("code"));
+        assertTrue(app.describe(), shows(app, "华联超市") && shows(app, "小李") && shows(app, "水杯"));
+
+        // P93: the edit form shows the stored date; an edit keeps it.
+        app.click("tv_tjiaoshenhe");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        waitText(app, "小李");
+        assertEquals(date, text(app, "tv_tuihuoriqi"));
+        app.click("ll_beizhu");
+        app.waitFor(TianXieBeuZhuActivity.class);
+        app.type("et_yijian", "破损").click("tv_tijiao");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        app.click("tv_baocun");
+        waitToast(app, "成功");
+        assertEquals("破损", record("sale_return", back.getString("id")).getString("remark"));
+        assertEquals(back.getString("bill_date"), record("sale_return", back.getString("id")).getString("bill_date"));
+
+        // P94: delete from the detail.
+        app.waitFor(TuiHuoXiaoShouXiangQingActivity.class);
+        waitText(app, "破损");
+        app.click("tv_daying");
+        confirmDialog(app, "确定");
+        app.waitFor(TuiHuoXiaoShouActivity.class);
+        assertNull(record("sale_return", back.getString("id")));
     }
 }
