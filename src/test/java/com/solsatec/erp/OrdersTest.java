@@ -21,6 +21,13 @@ import com.solsatec.erp.ui.message.activity.ChatActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddCaiGouDingDanctivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddXiaoShouDingDanActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddCaiGouTuiHuoActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.AddFuKuanDanActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.ChaYingFuActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.ChaYingShouActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.FuKuanDanActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.ShouKuanDanActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.YuFuKuanActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.YuShouKuanActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddTuiHuoXiaoShouActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanShangPingActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDingDanZiDanActivity;
@@ -794,5 +801,97 @@ public class OrdersTest {
         confirmDialog(app, "确定");
         app.waitFor(TuiHuoXiaoShouActivity.class);
         assertNull(record("sale_return", back.getString("id")));
+    }
+
+    /** P95 the payment vouchers and their add screen, P96 the other fund screens, all from the 工作台. */
+    @Test
+    public void fundScreensOpen() {
+        AppDriver app = signIn("13919000061", "pw0061");
+        openWorkbench(app, "付款单");
+        app.waitFor(FuKuanDanActivity.class);
+        app.click("button_sousuo");
+        assertEquals("请输入要搜索的内容", app.toast());
+        app.click("rl_add");
+        app.waitFor(AddFuKuanDanActivity.class);
+        String[] names = {"收款单", "预收款", "预付款", "查应收", "查应付"};
+        Class<?>[] screens = {ShouKuanDanActivity.class, YuShouKuanActivity.class, YuFuKuanActivity.class,
+                ChaYingShouActivity.class, ChaYingFuActivity.class};
+        for (int i = 0; i < names.length; i++) {
+            app.activity().onBackPressed();
+            app.idle(100);
+            if (!(app.activity() instanceof GongZuoTaiActivity)) {
+                app.activity().onBackPressed();
+                app.idle(100);
+            }
+            app.waitFor(GongZuoTaiActivity.class);
+            tapRow(app, names[i]);
+            assertEquals(screens[i], app.waitFor((Class<? extends android.app.Activity>) screens[i]).getClass());
+        }
+    }
+
+    /**
+     * The answer rules of P83/P84: only the supplier confirms or returns (the purchaser's tap is refused),
+     * the supplier returns a sub-order from its chat, and the purchaser refuses a confirmed one.
+     */
+    @Test
+    public void onlyTheSupplierAnswersAndThePurchaserMayRefuse() {
+        signUp("13919000071", "pw0071"); // the supplier's account
+        AppDriver app = signIn("13919000072", "pw0072");
+        String buyer = uid("13919000072");
+        JSONObject hardware = create("supplier", "name", "五金厂", "contact_person", "李厂长", "contact_telephone", "13919000071",
+                "consign_addr", "工业园1号", "is_customer", false, "smart_sale_grant", false);
+        JSONObject p = product("螺栓", "2.00", hardware.getString("id"));
+        String body = "{\"total_fee\":\"2.00\",\"details\":[{\"product_unit\":\"" + p.getString("id")
+                + "\",\"sell_price\":\"2.00\",\"fee_unit\":\"个\",\"amount\":\"1.00\",\"fee\":\"2.00\"}]}";
+        JSONObject first = call("POST", "entity/buy_order", JSON.parseObject(body));
+        JSONObject second = call("POST", "entity/buy_order", JSON.parseObject(body));
+        JSONObject firstSub = stored("buy_suborder", "parent", first.getString("id")).get(0);
+        JSONObject secondSub = stored("buy_suborder", "parent", second.getString("id")).get(0);
+
+        openModule(app, "采购订单");
+        app.waitFor(CaiGouDingDanLieBiaoActivity.class);
+        clickInRow(app, "单号：" + first.getString("code"), "tv_chankanzidan");
+        app.waitFor(CaiGouDanZiDanAtivity.class);
+        clickInRow(app, "五金厂", "ll_item");
+        app.waitFor(GongYiShangZiDanLieBiaoActvity.class);
+        waitText(app, "螺栓");
+        clickIn(app, "ll_dibu", "tv_queren");
+        confirmDialog(app, "确定");
+        waitToast(app, "只有供应商可以确认或退回");
+        assertEquals("0", record("buy_suborder", firstSub.getString("id")).getString("receive_status"));
+        call("POST", "v1/bill/app_notify_supplier", JSON.parseObject("{\"type\":\"1\",\"entity_type\":\"buy_order\",\"entity_id\":\""
+                + first.getString("id") + "\",\"status\":3}"));
+        call("POST", "v1/bill/app_notify_supplier", JSON.parseObject("{\"type\":\"1\",\"entity_type\":\"buy_order\",\"entity_id\":\""
+                + second.getString("id") + "\",\"status\":3}"));
+
+        // The supplier returns the first from its chat card, and confirms the second.
+        app = switchTo("13919000071", "pw0071");
+        openCard(app, "采购单：13919000072");
+        app.waitFor(GongYiShangZiDanLieBiaoActvity.class);
+        waitText(app, "螺栓");
+        clickIn(app, "ll_dibu", "tvtuihui");
+        confirmDialog(app, "确定");
+        app.idle(300);
+        assertEquals("6", record("buy_suborder", secondSub.getString("id")).getString("receive_status"));
+        assertEquals("6", record("buy_order", second.getString("id")).getString("receive_status"));
+        call("POST", "v1/buy_order/sale_order/confirm", JSON.parseObject("{\"buy_order\":\"" + first.getString("id")
+                + "\",\"supplier\":\"" + hardware.getString("id") + "\"}"));
+
+        // The purchaser refuses the confirmed one.
+        app = switchTo("13919000072", "pw0072");
+        openModule(app, "采购订单");
+        app.waitFor(CaiGouDingDanLieBiaoActivity.class);
+        waitText(app, "已退回");
+        clickInRow(app, "单号：" + first.getString("code"), "tv_chankanzidan");
+        app.waitFor(CaiGouDanZiDanAtivity.class);
+        clickInRow(app, "五金厂", "ll_item");
+        app.waitFor(GongYiShangZiDanLieBiaoActvity.class);
+        waitText(app, "待采购确认");
+        clickIn(app, "ll_dibu2", "tvtuihui_jujue");
+        confirmDialog(app, "确定");
+        app.waitFor(CaiGouDanZiDanAtivity.class);
+        waitText(app, "已拒绝");
+        assertEquals("19", record("buy_suborder", firstSub.getString("id")).getString("receive_status"));
+        assertEquals(buyer, record("buy_suborder", firstSub.getString("id")).getString("uid"));
     }
 }

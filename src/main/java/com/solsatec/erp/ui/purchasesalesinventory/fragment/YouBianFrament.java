@@ -397,6 +397,7 @@ public class YouBianFrament extends BaseFragment {
         资金dataBeans.add(dd14kd);
 
         资金.dataBean = 资金dataBeans;
+        arrayList.add(资金);
 
         // Keyed by the current user's uid, so each user on the device has their own selection. A
         // missing key returns null.
