@@ -652,7 +652,7 @@ class Orders {
         return record;
     }
 
-    /** The user's customer named by the id or by the name (the order form sends the name). */
+    /** The user's customer named by its id (or by its name). */
     private static JSONObject customerOf(Store store, JSONObject user, String idOrName) {
         for (JSONObject c : store.all("customer")) {
             if (user.getString("id").equals(c.getString("uid"))

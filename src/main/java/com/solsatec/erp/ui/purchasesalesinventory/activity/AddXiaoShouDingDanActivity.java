@@ -525,7 +525,7 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
         String xiaoshouriqi = tvXiaoshouriqi.getText().toString().trim();
         JSONObject object = new JSONObject();
         try {
-            object.put("customer", keHuBean.name);
+            object.put("customer", keHuBean.id);
             object.put("contact_person", keHuBean.contact_person);
             object.put("contact_telephone", keHuBean.contact_telephone);
             object.put("code", keHuBean.code);
