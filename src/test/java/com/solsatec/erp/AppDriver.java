@@ -113,7 +113,9 @@ public class AppDriver {
                         shadowOf((Activity) to[0]).receiveResult((Intent) to[1],
                                 shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                     }
-                    top().resume();
+                    if (!top().get().isFinishing()) {
+                        top().resume();
+                    }
                 }
             }
             try {

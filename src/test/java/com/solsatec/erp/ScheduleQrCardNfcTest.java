@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.util.Map;
@@ -97,7 +96,6 @@ public class ScheduleQrCardNfcTest {
 
     /** M68: a code in a picture from the album is decoded; a picture without one is not. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void decodesAWebPortalCodeFromAnAlbumPicture() {
         AppDriver app = ScheduleTest.loggedIn("13900060014");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
