@@ -93,7 +93,7 @@ class Stock {
         // Details name the unit (fee_unit is its name, as the screens show it).
         Entities.view("product_unit", (s, r) -> {
             r.put("code", r.getString("product_code"));
-            r.put("fee_unit_name", name(s, "dictionary_item", r.getString("fee_unit")));
+            r.put("fee_unit_name", unit(s, r.getString("fee_unit")));
             r.put("fee_unit", r.getString("fee_unit_name"));
             r.put("category_name", name(s, "category", r.getString("category")));
             r.put("supplier_name", name(s, "supplier", r.getString("supplier")));
@@ -264,6 +264,12 @@ class Stock {
             }
         }
         return false;
+    }
+
+    /** A product's unit by name: the dictionary item it names, or the name it was stored under. */
+    private static String unit(Store store, String unit) {
+        String name = name(store, "dictionary_item", unit);
+        return name != null ? name : unit;
     }
 
     private static String name(Store store, String type, String id) {

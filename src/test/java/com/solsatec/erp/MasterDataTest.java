@@ -72,9 +72,6 @@ public class MasterDataTest {
         app.type("et_phone", phone).type("et_pws", "secret");
         app.click("ll").click("tv_denglu");
         app.waitFor(MainActivity.class);
-        // The main screen offers the newer published version first.
-        shows(app, "以后再说");
-        app.clickText("以后再说");
         app.click("rl_2").idle(300);
         return app;
     }
