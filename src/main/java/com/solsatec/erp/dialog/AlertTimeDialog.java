@@ -27,6 +27,9 @@ public class AlertTimeDialog {
     public AlertTimeDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_alerttime, null);
         datePicker = view.findViewById(R.id.date_picker);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        datePicker.updateDate(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH),
+                today.get(java.util.Calendar.DAY_OF_MONTH));
         btnNeg = view.findViewById(R.id.btn_neg);
         btnPos = view.findViewById(R.id.btn_pos);
         dialog = new Dialog(context, R.style.AlertDialogStyle);
