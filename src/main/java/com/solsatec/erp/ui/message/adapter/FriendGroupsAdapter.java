@@ -40,7 +40,6 @@ public class FriendGroupsAdapter extends BaseQuickAdapter<FriendGroupsBean, Base
         super(R.layout.adapter_haoyoufenzufuitem);
         this.context = context;
     }
-    private FriendGroupsItemSAdapter friendGroupsItemAdapter;
     @Override
     protected void convert(BaseViewHolder helper, FriendGroupsBean item) {
         // The friend area starts at height 0, so nothing from an earlier bind shows before the
@@ -50,14 +49,14 @@ public class FriendGroupsAdapter extends BaseQuickAdapter<FriendGroupsBean, Base
         layoutParams.height= 0;
         relativeLayout.setLayoutParams(layoutParams);
         RecyclerView recyclerView=helper.getView(R.id.recyclerview);
-        // The child adapter, decoration and layout manager are created only on the first bind.
-        // Later binds reuse that one child adapter instance.
-        if( friendGroupsItemAdapter==null){
-            friendGroupsItemAdapter=new FriendGroupsItemSAdapter(context);
+        // The child adapter, decoration and layout manager are created on a row's first bind;
+        // each row keeps its own child adapter, so groups don't overwrite each other's friends.
+        if( recyclerView.getAdapter()==null){
             recyclerView.addItemDecoration(new FriendStickHeaderDecoration(context));
             recyclerView.setLayoutManager(new WrapContentLinearLayoutManagerS(context));
-            recyclerView.setAdapter(friendGroupsItemAdapter);
+            recyclerView.setAdapter(new FriendGroupsItemSAdapter(context));
         }
+        FriendGroupsItemSAdapter friendGroupsItemAdapter = (FriendGroupsItemSAdapter) recyclerView.getAdapter();
         // Cleared before each fetch so an earlier group's friends are not shown while this one
         // loads.
         friendGroupsItemAdapter.getArrayList().clear();
