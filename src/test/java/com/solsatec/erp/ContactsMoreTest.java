@@ -150,4 +150,108 @@ public class ContactsMoreTest {
         see(app, "老王");
         assertEquals("老王", friendInfo(app, a, b).getFriendRemark());
     }
+
+    static int history(AppDriver app, String owner, String peer) {
+        int[] n = new int[1];
+        asUser(app, owner, () -> n[0] = ContactsTest.<List<com.tencent.imsdk.v2.V2TIMMessage>>await(app, cb -> V2TIMManager.getMessageManager()
+                .getC2CHistoryMessageList(peer, 20, null, (V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>>) (Object) cb)).size());
+        return n[0];
+    }
+
+    /** Opens the friend's profile as a user does: 通讯录, the friend, the chat's 更多. */
+    static void openProfile(AppDriver app, String group, String friend) {
+        tap(app, "通讯录");
+        see(app, group);
+        tap(app, group);
+        layout(app);
+        see(app, friend);
+        tap(app, friend);
+        app.waitFor(ChatActivity.class);
+        app.idle(300);
+        app.click("tv_gengduo");
+        app.waitFor(FriendInFoActivity.class);
+        see(app, "好友资料");
+    }
+
+    /** M14 (profile), M21, M22, M23, M20: the profile's actions on a friend, ending with the friend deleted on both sides. */
+    @Test
+    public void profileActionsOnAFriend() throws Exception {
+        register("13900005402", "pw5402");
+        AppDriver first = messageTab(register("13900005401", "pw5401"), "13900005401", "pw5401");
+        String a = uid("13900005401"), b = uid("13900005402");
+        befriend(first, a, b);
+        asUser(first, b, () -> {
+            com.tencent.imsdk.v2.V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage("你好");
+            V2TIMManager.getMessageManager().sendMessage(m, a, null, 0, false, null, null);
+            first.idle(300);
+        });
+        assertEquals(1, history(first, a, b));
+        // The Message tab reloaded while B was being played on this one IM; A opens the app again.
+        AppDriver app = messageTab(ContactsTest.signOut(), "13900005401", "pw5401");
+        openProfile(app, "我的好友(1)", "13900005402");
+
+        app.click("tv_xiugaibeizhuming");
+        app.waitFor(com.solsatec.erp.ui.message.activity.MessageModifyActivity.class);
+        app.type("et_name", "一二三四五六七八九十一二三");
+        toast(app, "最长8个字符");
+        app.click("tv_xugai").idle(300);
+        assertEquals(null, friendInfo(app, a, b).getFriendRemark() == null || friendInfo(app, a, b).getFriendRemark().isEmpty() ? null : "set");
+        app.type("et_name", "小李").click("tv_xugai");
+        toast(app, "修改成功");
+        app.waitFor(FriendInFoActivity.class);
+        see(app, "小李");
+        assertEquals("小李", friendInfo(app, a, b).getFriendRemark());
+
+        app.click("tv_qingkongliaotianjilu");
+        app.clickText("取消");
+        assertEquals(1, history(app, a, b));
+        app.click("tv_qingkongliaotianjilu");
+        app.clickText("确定");
+        toast(app, "清除成功");
+        assertEquals(0, history(app, a, b));
+
+        org.robolectric.shadows.ShadowLog.clear();
+        app.click("tv_yinshiping");
+        app.clickText("视频通话");
+        boolean called = false;
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("TUICalling")) {
+            called |= item.msg.contains("VIDEO") && item.msg.contains("[" + b + "]");
+        }
+        assertTrue(called);
+
+        app.click("tv_tousu");
+        app.waitFor(com.solsatec.erp.ui.message.activity.JuBaoYuanYingActivity.class);
+        see(app, "广告骚扰");
+        tap(app, "广告骚扰");
+        app.waitFor(com.solsatec.erp.ui.message.activity.JuBaoTiJiaoActivity.class);
+        see(app, "广告骚扰");
+        app.click("tv_tijiao");
+        toast(app, "请填写举报内容");
+        app.type("et_yijian", "发广告");
+        app.click("tv_tijiao");
+        toast(app, "请选中相关举报图片");
+        java.io.File photo = java.io.File.createTempFile("report", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        com.luck.picture.lib.PictureSelectionModel.pickNext(Collections.singletonList(media));
+        layout(app);
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) app.view("recyclerview");
+        grid.getChildAt(0).findViewById(app.activity().getResources().getIdentifier("image", "id", app.activity().getPackageName())).performClick();
+        app.idle(300);
+        app.click("tv_tijiao");
+        toast(app, "提交成功");
+        app.waitFor(FriendInFoActivity.class);
+
+        app.click("tv_shanchuhaoyou");
+        app.clickText("取消");
+        assertTrue(friendIDs(app, a).contains(b));
+        app.click("tv_shanchuhaoyou");
+        app.clickText("确定");
+        toast(app, "删除成功");
+        app.waitFor(ChatActivity.class);
+        assertFalse(friendIDs(app, a).contains(b));
+        assertFalse(friendIDs(app, b).contains(a));
+    }
 }
