@@ -20,7 +20,9 @@ import android.view.View;
 
 import com.solsatec.erp.ui.message.activity.ChatActivity;
 import com.solsatec.erp.ui.message.activity.FriendInFoActivity;
+import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendGroup;
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -253,5 +255,52 @@ public class ContactsMoreTest {
         app.waitFor(ChatActivity.class);
         assertFalse(friendIDs(app, a).contains(b));
         assertFalse(friendIDs(app, b).contains(a));
+    }
+
+    /** M19 (refuse), M27: a member refuses a stranger's friend request, then quits a group the stranger made. */
+    @Test
+    public void requestRefusedAndGroupQuit() {
+        register("13900005502", "pw5502");
+        AppDriver first = messageTab(register("13900005501", "pw5501"), "13900005501", "pw5501");
+        String c = uid("13900005501"), d = uid("13900005502");
+        String[] gid = new String[1];
+        asUser(first, d, () -> {
+            await(first, cb -> {
+                V2TIMFriendAddApplication req = new V2TIMFriendAddApplication(c);
+                req.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE);
+                V2TIMManager.getFriendshipManager().addFriend(req, (V2TIMValueCallback<V2TIMFriendOperationResult>) (Object) cb);
+            });
+            com.tencent.imsdk.v2.V2TIMGroupInfo info = new com.tencent.imsdk.v2.V2TIMGroupInfo();
+            info.setGroupType("Work");
+            info.setGroupName("采购群");
+            com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo member = new com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo();
+            member.setUserID(c);
+            gid[0] = ContactsTest.<String>await(first, cb -> V2TIMManager.getGroupManager()
+                    .createGroup(info, Collections.singletonList(member), cb));
+        });
+        AppDriver app = messageTab(ContactsTest.signOut(), "13900005501", "pw5501");
+
+        app.click("ll_xinpengyou");
+        app.waitFor(com.solsatec.erp.ui.message.activity.HaoYouShenQingLieBiaoActivity.class);
+        see(app, "13900005502");
+        app.click("tv_jujue");
+        toast(app, "已拒绝");
+        see(app, "已拒绝");
+        assertFalse(friendIDs(app, c).contains(d));
+        assertFalse(friendIDs(app, d).contains(c));
+        app.click("rl_fanhui").waitFor(MainActivity.class);
+
+        tap(app, "群聊");
+        see(app, "我加入的群组(1)");
+        tap(app, "我加入的群组(1)");
+        layout(app);
+        see(app, "采购群");
+        app.clickTextIn("采购群", "退出");
+        see(app, "确定退出该群聊");
+        app.clickText("确定");
+        see(app, "我加入的群组(0)");
+        List<String> members = new java.util.ArrayList<>();
+        asUser(app, d, () -> members.addAll(ContactsTest.members(app, gid[0])));
+        assertEquals(Collections.singletonList(d), members);
     }
 }
