@@ -96,6 +96,56 @@ public class ContactsMoreTest {
         return info[0];
     }
 
+    /** The device's phone book: the numbers inserted, served back to a query of the phone rows. */
+    public static class PhoneBook extends android.content.ContentProvider {
+        final List<android.content.ContentValues> rows = new java.util.ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (android.content.ContentValues row : rows) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            rows.add(values);
+            return android.net.Uri.withAppendedPath(uri, String.valueOf(rows.size()));
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static void addContact(String name, String number) {
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, name);
+        row.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, number);
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, row);
+    }
+
     // ---- jobs
 
     /** M11, M12, M13, M14 (long-press): a friend group is created, renamed, a friend moved into it and given a remark. */
@@ -302,5 +352,37 @@ public class ContactsMoreTest {
         List<String> members = new java.util.ArrayList<>();
         asUser(app, d, () -> members.addAll(ContactsTest.members(app, gid[0])));
         assertEquals(Collections.singletonList(d), members);
+    }
+
+    /** M18: from the phone book, a registered number gets a friend request and an unknown one an invitation. */
+    @Test
+    public void phoneBookInvitesAndAdds() {
+        register("13900005602", "pw5602");
+        AppDriver app = messageTab(register("13900005601", "pw5601"), "13900005601", "pw5601");
+        String a = uid("13900005601"), b = uid("13900005602");
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        addContact("王五", "+86 139-0000-5602");
+        addContact("赵六", "138 0000 7788");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_CONTACTS);
+
+        app.click("ll_dianhuaben");
+        app.waitFor(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class);
+        layout(app);
+        see(app, "赵六");
+        see(app, "王五");
+        clickIn(app, "赵六", "tv_tianjia");
+        toast(app, "邀请发送成功");
+        com.alibaba.fastjson.JSONObject invite = backend.BackendServer.start().store.find("friend_invite", "phone", "13800007788");
+        assertEquals(a, invite.getString("uid"));
+        clickIn(app, "王五", "tv_tianjia");
+        toast(app, "好友申请已发送");
+        List<String> asking = new java.util.ArrayList<>();
+        asUser(app, b, () -> {
+            com.tencent.imsdk.v2.V2TIMFriendApplicationResult list = await(app, cb -> V2TIMManager.getFriendshipManager()
+                    .getFriendApplicationList((V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMFriendApplicationResult>) (Object) cb));
+            for (com.tencent.imsdk.v2.V2TIMFriendApplication x : list.getFriendApplicationList()) asking.add(x.getUserID());
+        });
+        assertEquals(Collections.singletonList(a), asking);
     }
 }
