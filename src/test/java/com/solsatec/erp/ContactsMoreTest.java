@@ -247,7 +247,8 @@ public class ContactsMoreTest {
         app.type("et_name", "一二三四五六七八九十一二三");
         toast(app, "最长8个字符");
         app.click("tv_xugai").idle(300);
-        assertEquals(null, friendInfo(app, a, b).getFriendRemark() == null || friendInfo(app, a, b).getFriendRemark().isEmpty() ? null : "set");
+        String unsaved = friendInfo(app, a, b).getFriendRemark();
+        assertTrue(unsaved, unsaved == null || unsaved.isEmpty());
         app.type("et_name", "小李").click("tv_xugai");
         toast(app, "修改成功");
         app.waitFor(FriendInFoActivity.class);
