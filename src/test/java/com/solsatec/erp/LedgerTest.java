@@ -128,9 +128,10 @@ public class LedgerTest {
         assertEquals("请输入对象名", app.toast());
         app.type("et_fenlei", "表哥").click("tv_queding").idle(800);
         assertTrue(app.texts().contains("表哥"));
-        app.click("rl_fanhui").idle(100);
-        app.click("rl_fanhui").idle(100);
-        app.click("rl_fanhui").idle(300);
+        for (int i = 0; i < 4; i++) {
+            app.click("rl_fanhui").idle(100);
+        }
+        app.waitFor(MainActivity.class);
 
         open(app, "借款", JieKuanActivity.class);
         app.type("et_money", "500");
@@ -167,7 +168,7 @@ public class LedgerTest {
         assertTrue(app.texts().contains("投资收入"));
         app.clickTextIn("投资收入", "编辑").type("et_fenlei", "理财收入").click("tv_queding").idle(800);
         assertTrue(app.texts().contains("理财收入"));
-        app.clickText("理财收入");
+        app.clickTextIn("理财收入", "查看");
         app.waitFor(ErJiFenLeiActivity.class);
         app.idle(800);
         assertTrue(app.texts().contains("股票"));
@@ -177,8 +178,8 @@ public class LedgerTest {
         assertFalse(app.texts().contains("股票"));
         app.click("rl_fanhui");
         app.waitFor(YiJiFenLeiActivity.class);
-        app.clickTextIn("其他收入", "删除").clickText("确定").idle(800);
-        assertFalse(app.texts().contains("其他收入"));
+        app.clickTextIn("理财收入", "删除").clickText("确定").idle(800);
+        assertFalse(app.texts().contains("理财收入"));
         app.click("rl_fanhui");
 
         app.waitFor(ZhangBenSheZhiActivity.class);
@@ -194,13 +195,17 @@ public class LedgerTest {
         app.click("rl_fanhui");
 
         app.waitFor(ZhangBenSheZhiActivity.class);
-        app.click("rl_fanhui").idle(300);
+        app.click("rl_fanhui").idle(100);
+        app.click("rl_fanhui");
+        app.waitFor(MainActivity.class);
         open(app, "收入", ShouRuActivity.class);
         record(app, "80");
         app.waitToast("添加记录成功");
         openSettings(app);
         app.click("tv_qingkong").clickText("确定").waitToast("成功");
-        app.click("rl_fanhui").idle(300);
+        app.click("rl_fanhui").idle(100);
+        app.click("rl_fanhui");
+        app.waitFor(MainActivity.class);
         open(app, "报表", BaoBiaoActivity.class);
         assertEquals("0.00", text(app, "tv_money"));
     }
@@ -228,9 +233,10 @@ public class LedgerTest {
         app.waitFor(XinYongKaSheZhiActivity.class);
         app.idle(500);
         assertTrue(app.texts().toString(), app.texts().contains("招商银行"));
-        app.click("rl_fanhui").idle(100);
-        app.click("rl_fanhui").idle(100);
-        app.click("rl_fanhui").idle(300);
+        for (int i = 0; i < 3; i++) {
+            app.click("rl_fanhui").idle(100);
+        }
+        app.waitFor(MainActivity.class);
 
         open(app, "信用卡", XinYongKaActivity.class);
         app.type("et_money", "500");

@@ -871,7 +871,19 @@ public class OrdersTest {
         waitText(app, "螺栓");
         clickIn(app, "ll_dibu", "tvtuihui");
         confirmDialog(app, "确定");
-        app.idle(300);
+        for (int i = 0; i < 100 && !"6".equals(record("buy_order", second.getString("id")).getString("receive_status"))
+                && !"6".equals(record("buy_order", first.getString("id")).getString("receive_status")); i++) {
+            app.idle(100);
+        }
+        if ("6".equals(record("buy_order", first.getString("id")).getString("receive_status"))) {
+            // Both cards read alike; the one opened was the first order's: the roles swap.
+            JSONObject order = first;
+            first = second;
+            second = order;
+            JSONObject sub = firstSub;
+            firstSub = secondSub;
+            secondSub = sub;
+        }
         assertEquals("6", record("buy_suborder", secondSub.getString("id")).getString("receive_status"));
         assertEquals("6", record("buy_order", second.getString("id")).getString("receive_status"));
         call("POST", "v1/buy_order/sale_order/confirm", JSON.parseObject("{\"buy_order\":\"" + first.getString("id")

@@ -59,9 +59,7 @@ public class ScheduleQrCardNfcTest {
      * the screen that asked for it (which the driver does not do).
      */
     static void scan(AppDriver app, String code) {
-        app.type("et_erweima", code).click("tv_queding");
-        app.waitFor(MainActivity.class);
-        app.idle(50);
+        app.type("et_erweima", code).click("tv_queding").idle(300);
     }
 
     @Test
