@@ -3,6 +3,7 @@ package com.solsatec.erp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -19,8 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import com.solsatec.erp.ui.server.IMChuShiHua;
+
 import backend.BackendServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,6 +42,7 @@ import java.util.Map;
  * starts, and types, clicks and reads on the screen in front.
  */
 public class AppDriver {
+    private static Application lastApplication;
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For a screen started for a result: the screen that asked and the intent it started. */
     private final Map<Activity, Object[]> resultTo = new HashMap<>();
@@ -48,6 +53,20 @@ public class AppDriver {
      */
     public AppDriver start() {
         BackendServer.start();
+        if (lastApplication != RuntimeEnvironment.getApplication()) {
+            // A new test's app: what the earlier app's process held (its IM listeners, its EventBus
+            // subscribers) is gone, and the new process's own IM setup stands alone.
+            lastApplication = RuntimeEnvironment.getApplication();
+            V2TIMManager.restartProcess();
+            IMChuShiHua.chushihua();
+            try {
+                java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
             public void onSuccess() {

@@ -41,9 +41,9 @@ public class LeftoverTest {
     @Test
     public void salesOrderPicksSeveralServiceFees() {
         AppDriver app = OrdersTest.signIn("13919500001", "pw5001");
-        OrdersTest.create("fee", "name", "铺装费", "price", "30", "base_fee", "100", "fee_method", method("5"), "remark", "按面积");
-        OrdersTest.create("fee", "name", "搬运费", "price", "5", "fee_method", method("1"));
-        OrdersTest.create("fee", "name", "安装费", "price", "8", "fee_method", method("1"));
+        OrdersTest.create("fee", "name", "打磨费", "price", "30", "base_fee", "100", "fee_method", method("5"), "remark", "按面积");
+        OrdersTest.create("fee", "name", "清运费", "price", "5", "fee_method", method("1"));
+        OrdersTest.create("fee", "name", "调试费", "price", "8", "fee_method", method("1"));
 
         OrdersTest.openModule(app, "销售订单");
         app.waitFor(XiaoShouDingDanActivity.class);
@@ -51,20 +51,20 @@ public class LeftoverTest {
         app.waitFor(AddXiaoShouDingDanActivity.class);
         app.click("tv_fuwufeiyong");
         app.waitFor(FuWuFeiYongActivity.class);
-        OrdersTest.waitText(app, "安装费");
+        OrdersTest.waitText(app, "调试费");
         assertTrue(app.view("tv_xuanze").isShown());
         app.click("tv_xuanze");
         assertEquals("请选择服务费用", app.toast());
-        OrdersTest.clickInRow(app, "铺装费", "ll_item");
-        OrdersTest.clickInRow(app, "安装费", "ll_item");
-        OrdersTest.clickInRow(app, "安装费", "ll_item"); // a second tap takes it back
-        OrdersTest.clickInRow(app, "搬运费", "ll_item");
+        OrdersTest.clickInRow(app, "打磨费", "ll_item");
+        OrdersTest.clickInRow(app, "调试费", "ll_item");
+        OrdersTest.clickInRow(app, "调试费", "ll_item"); // a second tap takes it back
+        OrdersTest.clickInRow(app, "清运费", "ll_item");
         app.click("tv_xuanze");
 
         app.waitFor(AddXiaoShouDingDanActivity.class);
-        OrdersTest.waitText(app, "铺装费");
+        OrdersTest.waitText(app, "打磨费");
         assertEquals(2, OrdersTest.rows(app, "recyclerview_fuwufeiyong"));
-        assertTrue(app.describe(), OrdersTest.shows(app, "搬运费") && !OrdersTest.shows(app, "安装费"));
+        assertTrue(app.describe(), OrdersTest.shows(app, "清运费") && !OrdersTest.shows(app, "调试费"));
         assertTrue(app.describe(), OrdersTest.shows(app, "100.00") && OrdersTest.shows(app, "基础费用") && OrdersTest.shows(app, "单价"));
     }
 
