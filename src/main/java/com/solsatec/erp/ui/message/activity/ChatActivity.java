@@ -1884,6 +1884,11 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                         }
                         if (positions != -1) {
                             chatAdapter.notifyItemChanged(positions);
+                        } else {
+                            ChatBean chatBean = new ChatBean();
+                            chatBean.v2TIMMessage = v2TIMMessage;
+                            chatAdapter.addData(chatBean);
+                            recyclerview.scrollToPosition(chatAdapter.getData().size() - 1);
                         }
                     }
 
@@ -1910,6 +1915,11 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                         }
                         if (positions != -1) {
                             chatAdapter.notifyItemChanged(positions);
+                        } else {
+                            ChatBean chatBean = new ChatBean();
+                            chatBean.v2TIMMessage = v2TIMMessage;
+                            chatAdapter.addData(chatBean);
+                            recyclerview.scrollToPosition(chatAdapter.getData().size() - 1);
                         }
                     }
 
