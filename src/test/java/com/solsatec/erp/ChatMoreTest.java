@@ -47,8 +47,12 @@ public class ChatMoreTest {
     }
 
     /** Logs in as the first of two friends; the second has written, and the chat with them is open. */
-    static AppDriver chatWithFriend(String me, String friend, String first) {
-        AppDriver app = loggedIn(me, friend);
+    static AppDriver chatWithFriend(String me, String friend, String first, String... others) {
+        String[] phones = new String[2 + others.length];
+        phones[0] = me;
+        phones[1] = friend;
+        System.arraycopy(others, 0, phones, 2, others.length);
+        AppDriver app = loggedIn(phones);
         ContactsTest.befriend(app, uid(me), uid(friend));
         sendAs(uid(friend), uid(me), first);
         app.idle(300);
@@ -165,5 +169,74 @@ public class ChatMoreTest {
         V2TIMMessage sent = sentAndShown(app, other, V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION);
         assertEquals("北京市天安门广场", sent.getLocationElem().getDesc());
         assertEquals(39.9087, sent.getLocationElem().getLatitude(), 1e-6);
+    }
+
+    /** The visible view idName in a row of the open chat (rows reuse ids, hidden ones included). */
+    static View visibleInChat(AppDriver app, String idName) {
+        RecyclerView list = (RecyclerView) app.view("recyclerview");
+        int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            View view = list.getChildAt(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + idName + " on " + app.describe());
+    }
+
+    /** M50, M51, M52: forward one message to another friend; merge-forward two of mine; the merged record opens with both. */
+    @Test
+    public void forwardsAndMergeForwards() {
+        AppDriver app = chatWithFriend("13900004121", "13900004122", "周报已发", "13900004123");
+        String third = uid("13900004123");
+        ContactsTest.befriend(app, uid("13900004121"), third);
+        app.type("et_context", "收到").idle(50).click("tv_fasong").idle(300);
+        app.type("et_context", "下午交").idle(50).click("tv_fasong").idle(300);
+
+        ChatTest.longPressMenu(app, "周报已发", "ll_zuo", "rl_zhuanfa");
+        app.waitFor(com.solsatec.erp.ui.message.activity.XiaoXiZhuanFaXuanZheActivity.class);
+        app.idle(300);
+        app.type("et_sousuo", "(").click("tv_sousuo");
+        assertTrue(!shows(app, "13900004123"));
+        app.type("et_sousuo", "4123").click("tv_sousuo");
+        ChatTest.frames(app);
+        app.clickText("13900004123");
+        assertTrue(shows(app, "确认转发?"));
+        app.clickText("确定");
+        app.waitToast("转发成功");
+        app.waitFor(ChatActivity.class);
+        app.idle(300);
+        V2TIMMessage forwarded = lastOf(third);
+        assertEquals("周报已发", forwarded.getTextElem().getText());
+
+        ChatTest.longPressMenu(app, "收到", "ll_you", "rl_gengduo");
+        ChatTest.clickInRow(app, "收到", "ll_youbianisdianji");
+        ChatTest.clickInRow(app, "下午交", "ll_youbianisdianji");
+        app.click("tv_zhuanfa");
+        app.waitFor(com.solsatec.erp.ui.message.activity.HeBingXiaoXiZhuanFaActivity.class);
+        app.idle(300);
+        ChatTest.frames(app);
+        app.clickText("13900004123");
+        app.clickText("确定");
+        app.waitToast("转发成功");
+        app.waitFor(ChatActivity.class);
+        app.idle(300);
+        V2TIMMessage merged = lastOf(third);
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_MERGER, merged.getElemType());
+
+        app.click("rl_fanhui").waitFor(MainActivity.class);
+        app.idle(300);
+        ChatTest.frames(app);
+        ChatTest.clickInRow(app, "13900004123", "rl_item");
+        app.waitFor(ChatActivity.class);
+        app.idle(300);
+        ChatTest.frames(app);
+        visibleInChat(app, "ll_liaotianjilu_yuo").performClick();
+        app.idle(100);
+        app.waitFor(com.solsatec.erp.ui.message.activity.HeBingLiaotianjiluZhanShiActivity.class);
+        app.idle(300);
+        ChatTest.frames(app);
+        assertTrue(app.describe(), shows(app, "收到"));
+        assertTrue(shows(app, "下午交"));
     }
 }

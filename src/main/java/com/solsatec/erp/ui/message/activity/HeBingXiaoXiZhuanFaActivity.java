@@ -593,9 +593,9 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
         if (isAcronym(s)) {
             s = s.toUpperCase();
         }
-        // The query is compiled as a regular expression and matched with find(), so a hit anywhere
+        // The query is matched as literal text and matched with find(), so a hit anywhere
         // in the name counts.
-        Pattern pattern = Pattern.compile(s);
+        Pattern pattern = Pattern.compile(Pattern.quote(s));
         for (PengyouBean qunLiaoBean : pengyouBeans) {
             Matcher friendRemark;
             // Friends match on their remark when one is set, otherwise on the profile nickname.
@@ -619,7 +619,7 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
         if (isAcronym(s)) {
             s = s.toUpperCase();
         }
-        Pattern pattern = Pattern.compile(s);
+        Pattern pattern = Pattern.compile(Pattern.quote(s));
         for (QunLiaoBean qunLiaoBean : qunLiaoBeans) {
             // Groups match on the group name only.
             Matcher matcher = pattern.matcher(qunLiaoBean.v2TIMGroupInfo.getGroupName());

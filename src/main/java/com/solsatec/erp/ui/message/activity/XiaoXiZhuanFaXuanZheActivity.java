@@ -501,9 +501,9 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
         if (isAcronym(s)) {//判断字符串是否全是小写字母
             sousuotext = s.toUpperCase();//字符串转大写
         }
-        // The query is compiled as a regular expression. find() accepts a name that contains a
+        // The query is matched as literal text. find() accepts a name that contains a
         // match anywhere, not only a full match.
-        Pattern p = Pattern.compile(sousuotext);
+        Pattern p = Pattern.compile(Pattern.quote(sousuotext));
         Matcher m;
         for (PengyouBean pengyouBean : pengyouBeans) {
             // A friend's remark takes precedence over their nickname. The nickname is searched
@@ -531,7 +531,7 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
         if (isAcronym(s)) {//判断字符串是否全是小写字母
             sousuotext = s.toUpperCase();//字符串转大写
         }
-        Pattern p = Pattern.compile(sousuotext);
+        Pattern p = Pattern.compile(Pattern.quote(sousuotext));
         Matcher m;
         for (QunLiaoBean qunLiaoBean : qunLiaoBeans) {
             m = p.matcher(qunLiaoBean.v2TIMGroupInfo.getGroupName());
