@@ -56,7 +56,8 @@ public class Store {
     }
 
     public synchronized void logout(String token) {
-        sessions.values().removeIf(uid -> uid.equals(sessions.get(token)));
+        String user = sessions.get(token);
+        sessions.values().removeIf(uid -> uid.equals(user));
     }
 
     public synchronized JSONObject userBySession(String csrf, String authorization) {

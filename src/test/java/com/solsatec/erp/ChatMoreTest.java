@@ -239,4 +239,46 @@ public class ChatMoreTest {
         assertTrue(app.describe(), shows(app, "收到"));
         assertTrue(shows(app, "下午交"));
     }
+
+    /** M8: the pills switch the Message tab's panels; 公司 shows the same conversations as 消息; 日程 opens the schedule. */
+    @Test
+    public void switchesMessagePills() {
+        AppDriver app = loggedIn("13900004131", "13900004132");
+        sendAs(uid("13900004132"), uid("13900004131"), "明天见");
+        app.idle(300);
+        app.clickText("群聊");
+        ChatTest.frames(app);
+        assertEquals(View.VISIBLE, app.view("rl_quanliao").getVisibility());
+        assertEquals(View.GONE, app.view("recyclerview_message").getVisibility());
+        assertTrue(!shows(app, "明天见"));
+        app.clickText("通讯录");
+        ChatTest.frames(app);
+        assertEquals(View.VISIBLE, app.view("ll_tongxunlu").getVisibility());
+        assertEquals(View.GONE, app.view("rl_quanliao").getVisibility());
+        app.clickText("公司");
+        ChatTest.frames(app);
+        assertEquals(View.VISIBLE, app.view("recyclerview_message").getVisibility());
+        assertEquals(View.GONE, app.view("ll_tongxunlu").getVisibility());
+        assertTrue(shows(app, "明天见"));
+        app.clickText("日程");
+        app.waitFor(com.solsatec.erp.ui.message.activity.ShengRiGuanLiActivity.class);
+    }
+
+    /** M2: a signed-in REST call whose reply says relogin (the session ended on the server) signs out of the IM and back to login. */
+    @Test
+    public void staleSessionSignsOut() {
+        AppDriver app = loggedIn("13900004141");
+        assertEquals(uid("13900004141"), V2TIMManager.getInstance().getLoginUser());
+        app.click("rl_5").idle(300);
+        assertTrue(shows(app, "13900004141"));
+        backend.BackendServer.start().store.logout(com.solsatec.erp.utils.UserInFo.getCsrfToken(app.activity()));
+        app.stack.get(app.stack.size() - 1).pause().stop(); // home key, then back to the app: the Me tab asks v1/user/info again
+        app.idle(100);
+        app.stack.get(app.stack.size() - 1).start().resume();
+        app.waitFor(com.solsatec.erp.ui.login.activity.LoginActivity.class);
+        assertEquals("", com.solsatec.erp.utils.UserInFo.getUid(app.activity()));
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
+        ChatTest.relogin(app, "13900004141");
+        assertEquals(uid("13900004141"), V2TIMManager.getInstance().getLoginUser());
+    }
 }
