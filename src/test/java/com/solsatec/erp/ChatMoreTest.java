@@ -92,7 +92,7 @@ public class ChatMoreTest {
         return file;
     }
 
-    /** M44, M46, M43, M42: a photo from the camera, a held voice recording, a file and a gallery image reach the friend. */
+    /** M44, M46, M53, M43, M55, M42: a photo from the camera, a held voice recording (played on a tap), a file (opened on a tap) and a gallery image reach the friend. */
     /** Legacy graphics: the native BitmapFactory.decodeFile needs java.io opened to it (--add-opens, not in the pom's argLine). */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.LEGACY)
@@ -124,6 +124,13 @@ public class ChatMoreTest {
         app.idle(300);
         V2TIMMessage voice = sentAndShown(app, other, V2TIMMessage.V2TIM_ELEM_TYPE_SOUND);
         assertEquals(3, voice.getSoundElem().getDuration());
+        // the device's player knows the recording (Robolectric's MediaPlayer plays only sources it is told of)
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                new File(RuntimeEnvironment.getApplication().getFilesDir(), "yuyin").listFiles()[0].getPath()),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        visibleInChat(app, "ll_yuyingzyou").performClick();
+        app.idle(200);
+        assertTrue(com.solsatec.erp.utils.MediaManager.isPlaying());
 
         File doc = file("报价单.pdf", 2048);
         app.click("image_jiahao").idle(100);
@@ -133,6 +140,16 @@ public class ChatMoreTest {
         app.idle(300);
         V2TIMMessage sent = sentAndShown(app, other, V2TIMMessage.V2TIM_ELEM_TYPE_FILE);
         assertEquals("报价单.pdf", sent.getFileElem().getFileName());
+        app.click("ll_content");
+        ChatTest.frames(app);
+        visibleInChat(app, "ll_wenjianyou").performClick();
+        app.waitFor(com.solsatec.erp.ui.message.activity.WenJianDaKaiHeChaKanActivity.class);
+        app.idle(200);
+        assertEquals("报价单.pdf", ChatTest.text(app, "tv_title"));
+        assertEquals(View.VISIBLE, app.view("webview").getVisibility());
+        assertEquals(doc.getPath(), shadowOf((android.webkit.WebView) app.view("webview")).getLastLoadedUrl());
+        app.click("rl_fanhui").waitFor(ChatActivity.class);
+        app.idle(300);
 
         File picture = file("相册.jpg", 1024);
         app.click("llmingpian").idle(100);
@@ -142,7 +159,7 @@ public class ChatMoreTest {
         sentAndShown(app, other, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE);
     }
 
-    /** M45: the location picker starts at the device's position; the typed address is sent with it. */
+    /** M45, M56, M58: the location picker starts at the device's position; the typed address is sent with it; the bubble opens the map there; 更多 opens the friend's profile. */
     @Test
     public void sendsLocation() {
         AppDriver app = chatWithFriend("13900004111", "13900004112", "你在哪");
@@ -169,6 +186,25 @@ public class ChatMoreTest {
         V2TIMMessage sent = sentAndShown(app, other, V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION);
         assertEquals("北京市天安门广场", sent.getLocationElem().getDesc());
         assertEquals(39.9087, sent.getLocationElem().getLatitude(), 1e-6);
+
+        app.click("ll_content");
+        ChatTest.frames(app);
+        visibleInChat(app, "ll_ditu_you").performClick();
+        app.waitFor(com.solsatec.erp.ui.message.activity.DituXianShiActivity.class);
+        app.idle(200);
+        com.baidu.mapapi.map.MapStatus status = ((com.baidu.mapapi.map.TextureMapView) app.view("bmapView")).getMap().getMapStatus();
+        assertEquals(39.9087, status.target.latitude, 1e-6);
+        assertEquals(116.3975, status.target.longitude, 1e-6);
+        app.click("image");
+        app.view("tv_chongxiangcezhongxuanze").performClick();
+        app.idle(100);
+        assertEquals("您尚未安装百度地图", app.toast());
+        app.click("rl_fanhui").waitFor(ChatActivity.class);
+
+        app.click("tv_gengduo");
+        app.waitFor(com.solsatec.erp.ui.message.activity.FriendInFoActivity.class);
+        app.idle(300);
+        assertTrue(app.describe(), shows(app, "ID:" + other));
     }
 
     /** The visible view idName in a row of the open chat (rows reuse ids, hidden ones included). */
@@ -280,5 +316,9 @@ public class ChatMoreTest {
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
         ChatTest.relogin(app, "13900004141");
         assertEquals(uid("13900004141"), V2TIMManager.getInstance().getLoginUser());
+    }
+
+    static String textOf(AppDriver app, String idName) {
+        return ((android.widget.TextView) app.view(idName)).getText().toString();
     }
 }
