@@ -147,7 +147,7 @@ public class ChatMoreTest {
         app.idle(200);
         assertEquals("报价单.pdf", ChatTest.text(app, "tv_title"));
         assertEquals(View.VISIBLE, app.view("webview").getVisibility());
-        assertEquals(doc.getPath(), shadowOf((android.webkit.WebView) app.view("webview")).getLastLoadedUrl());
+        assertEquals(doc.getPath(), ((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl());
         app.click("rl_fanhui").waitFor(ChatActivity.class);
         app.idle(300);
 
@@ -210,6 +210,8 @@ public class ChatMoreTest {
     /** The visible view idName in a row of the open chat (rows reuse ids, hidden ones included). */
     static View visibleInChat(AppDriver app, String idName) {
         RecyclerView list = (RecyclerView) app.view("recyclerview");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user scrolls to the newest
+        ChatTest.frames(app);
         int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
         for (int i = list.getChildCount() - 1; i >= 0; i--) {
             View view = list.getChildAt(i).findViewById(id);
