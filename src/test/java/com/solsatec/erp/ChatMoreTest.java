@@ -323,4 +323,38 @@ public class ChatMoreTest {
     static String textOf(AppDriver app, String idName) {
         return ((android.widget.TextView) app.view(idName)).getText().toString();
     }
+
+    /** The emoji grid page showing in the emotion panel. */
+    static android.widget.GridView emojiGrid(AppDriver app) {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) app.view("fragment_chat_vp");
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page instanceof android.widget.GridView && page.getLeft() - pager.getScrollX() == 0) {
+                return (android.widget.GridView) page;
+            }
+        }
+        throw new AssertionError("no emoji page on " + app.describe());
+    }
+
+    /** M41: emojis go into the text at the cursor, the delete cell removes a whole one, and the text is sent with it. */
+    @Test
+    public void insertsEmoji() {
+        AppDriver app = chatWithFriend("13900004151", "13900004152", "看看表情");
+        String other = uid("13900004152");
+        app.type("et_context", "好");
+        ((android.widget.EditText) app.view("et_context")).setSelection(1);
+        app.click("biaoqing").idle(100);
+        ChatTest.frames(app);
+        android.widget.GridView grid = emojiGrid(app);
+        String first = grid.getAdapter().getItem(0).toString(), second = grid.getAdapter().getItem(1).toString();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals("好" + first + second, ChatTest.text(app, "et_context"));
+        int del = grid.getAdapter().getCount() - 1;
+        assertEquals(null, grid.getAdapter().getItem(del));
+        grid.performItemClick(grid.getChildAt(del), del, del);
+        assertEquals("好" + first, ChatTest.text(app, "et_context"));
+        app.idle(50).click("tv_fasong").idle(300);
+        assertEquals("好" + first, lastOf(other).getTextElem().getText());
+    }
 }
