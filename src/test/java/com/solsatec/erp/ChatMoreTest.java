@@ -357,4 +357,43 @@ public class ChatMoreTest {
         app.idle(50).click("tv_fasong").idle(300);
         assertEquals("好" + first, lastOf(other).getTextElem().getText());
     }
+
+    /** M40, M39: in a group chat a typed "@" opens the member picker; the picked member is mentioned in the sent message. */
+    @Test
+    public void mentionsGroupMember() {
+        AppDriver app = loggedIn("13900004161", "13900004162");
+        String me = uid("13900004161"), other = uid("13900004162");
+        String[] group = new String[1];
+        V2TIMManager.actAs(other, com.tencent.imsdk.v2.UserSig.sign(other), () -> {
+            com.tencent.imsdk.v2.V2TIMGroupInfo info = new com.tencent.imsdk.v2.V2TIMGroupInfo();
+            info.setGroupName("项目组");
+            info.setGroupType("Work");
+            com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo member = new com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo();
+            member.setUserID(me);
+            V2TIMManager.getGroupManager().createGroup(info, java.util.Collections.singletonList(member), new com.tencent.imsdk.v2.V2TIMValueCallback<String>() {
+                public void onSuccess(String id) { group[0] = id; }
+                public void onError(int code, String desc) { throw new AssertionError(desc); }
+            });
+        });
+        V2TIMManager.actAs(other, com.tencent.imsdk.v2.UserSig.sign(other), () -> V2TIMManager.getMessageManager().sendMessage(
+                V2TIMManager.getMessageManager().createTextMessage("项目启动"), null, group[0], 1, false, null, null));
+        app.idle(300);
+        ChatTest.clickInRow(app, "项目启动", "rl_item");
+        app.waitFor(ChatActivity.class);
+        app.idle(300);
+        app.type("et_context", "请看@");
+        app.idle(100);
+        app.waitFor(com.solsatec.erp.ui.message.activity.XuanZheQunYuanActicity.class);
+        app.idle(300);
+        ChatTest.frames(app);
+        assertTrue(!shows(app, "13900004161"));
+        app.clickText("13900004162");
+        app.waitFor(ChatActivity.class);
+        app.idle(100);
+        assertEquals("请看@13900004162", ChatTest.text(app, "et_context"));
+        app.click("tv_fasong").idle(300);
+        V2TIMMessage sent = conversationsOf(other).get(0).getLastMessage();
+        assertEquals("请看@13900004162", sent.getTextElem().getText());
+        assertEquals(java.util.Collections.singletonList(other), sent.getGroupAtUserList());
+    }
 }

@@ -51,6 +51,11 @@ public class V2TIMMessage implements Serializable, Cloneable {
         this.elem = elem;
     }
 
+    /** The members an @-message mentions (createTextAtMessage), or an empty list. */
+    public List<String> getGroupAtUserList() {
+        return atUserList == null ? new java.util.ArrayList<String>() : new java.util.ArrayList<>(atUserList);
+    }
+
     V2TIMMessage copy() {
         try {
             return (V2TIMMessage) super.clone();

@@ -1051,6 +1051,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     getGroupMemberList(v2TIMGroupMemberInfoResult.getNextSeq());
                 } else {
+                    arrayList.clear(); // reloaded on every resume: keep one copy of each member
                     arrayList.addAll(v2TIMGroupMemberInfoResult.getMemberInfoList());
                     arrayListsss = new String[v2TIMGroupMemberInfoResult.getMemberInfoList().size() - 1];
                     List<String> arrayList = new ArrayList<>();
