@@ -336,9 +336,9 @@ public class ChatMoreTest {
         throw new AssertionError("no emoji page on " + app.describe());
     }
 
-    /** M41: emojis go into the text at the cursor, the delete cell removes a whole one, and the text is sent with it. */
+    /** M41, M54: emojis go into the text at the cursor, the delete cell removes a whole one, and the text is sent with it; a received video plays on a tap. */
     @Test
-    public void insertsEmoji() {
+    public void insertsEmojiAndPlaysVideo() throws Exception {
         AppDriver app = chatWithFriend("13900004151", "13900004152", "看看表情");
         String other = uid("13900004152");
         app.type("et_context", "好");
@@ -356,6 +356,33 @@ public class ChatMoreTest {
         assertEquals("好" + first, ChatTest.text(app, "et_context"));
         app.idle(50).click("tv_fasong").idle(300);
         assertEquals("好" + first, lastOf(other).getTextElem().getText());
+
+        File clip = file("clip.mp4", 4096), cover = file("cover.jpg", 512);
+        String me = uid("13900004151");
+        V2TIMManager.actAs(other, com.tencent.imsdk.v2.UserSig.sign(other), () -> V2TIMManager.getMessageManager().sendMessage(
+                V2TIMManager.getMessageManager().createVideoMessage(clip.getPath(), "mp4", 5, cover.getPath()), me, null, 0, false, null, null));
+        app.idle(300);
+        app.click("ll_content");
+        visibleInChat(app, "rl_shipingzuo").performClick();
+        app.waitFor(com.solsatec.erp.ui.message.activity.ShiPInBoFangActivity.class);
+        app.idle(200);
+        android.widget.VideoView video = findVideo(app.activity().getWindow().getDecorView());
+        assertEquals(clip.getPath(), shadowOf(video).getVideoPath());
+    }
+
+    static android.widget.VideoView findVideo(View view) {
+        if (view instanceof android.widget.VideoView) {
+            return (android.widget.VideoView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.VideoView found = findVideo(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** M40, M39: in a group chat a typed "@" opens the member picker; the picked member is mentioned in the sent message. */
