@@ -159,7 +159,7 @@ public class ChatMoreTest {
         sentAndShown(app, other, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE);
     }
 
-    /** M45, M56, M58: the location picker starts at the device's position; the typed address is sent with it; the bubble opens the map there; 更多 opens the friend's profile. */
+    /** M45, M56, M57, M58: the location picker starts at the device's position; the typed address is sent with it; the bubble opens the map there; M57 an order card opens its page signed in; 更多 opens the friend's profile. */
     @Test
     public void sendsLocation() {
         AppDriver app = chatWithFriend("13900004111", "13900004112", "你在哪");
@@ -200,6 +200,31 @@ public class ChatMoreTest {
         app.idle(100);
         assertEquals("您尚未安装百度地图", app.toast());
         app.click("rl_fanhui").waitFor(ChatActivity.class);
+
+        String link = "https://api.backend.example/order/view/7";
+        com.alibaba.fastjson.JSONObject order = new com.alibaba.fastjson.JSONObject();
+        order.put("entity_type", "finance_order");
+        order.put("title", "付款单");
+        order.put("code", "FK-0007");
+        order.put("link", link);
+        com.alibaba.fastjson.JSONObject card = new com.alibaba.fastjson.JSONObject();
+        card.put("businessID", "200");
+        card.put("data", order.toJSONString());
+        String me = uid("13900004111");
+        V2TIMManager.actAs(other, com.tencent.imsdk.v2.UserSig.sign(other), () -> V2TIMManager.getMessageManager().sendMessage(
+                V2TIMManager.getMessageManager().createCustomMessage(card.toJSONString().getBytes()), me, null, 0, false, null, null));
+        app.idle(300);
+        visibleInChat(app, "ll_dingdan");
+        assertTrue(shows(app, "FK-0007"));
+        visibleInChat(app, "ll_dingdan").performClick();
+        app.waitFor(com.solsatec.erp.ui.message.activity.DingDanInfoActivity.class);
+        app.idle(200);
+        com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView) app.view("webview");
+        assertEquals(link, web.getUrl());
+        assertEquals(com.solsatec.erp.utils.UserInFo.getCsrfToken(app.activity()),
+                shadowOf((android.webkit.WebView) web.getView()).getLastAdditionalHttpHeaders().get("X-CSRF-Token"));
+        app.click("rl_fanhui").waitFor(ChatActivity.class);
+        app.idle(200);
 
         app.click("tv_gengduo");
         app.waitFor(com.solsatec.erp.ui.message.activity.FriendInFoActivity.class);
