@@ -92,7 +92,7 @@ public class ChatMoreTest {
         return file;
     }
 
-    /** M44, M46, M53, M43, M55, M42: a photo from the camera, a held voice recording (played on a tap), a file (opened on a tap) and a gallery image reach the friend. */
+    /** M44, M46, M53, M43, M55, M42: a photo from the camera, a held voice recording (played on a tap), a file (opened on a tap) and a gallery image (viewed and saved) reach the friend. */
     /** Legacy graphics: the native BitmapFactory.decodeFile needs java.io opened to it (--add-opens, not in the pom's argLine). */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.LEGACY)
@@ -157,6 +157,35 @@ public class ChatMoreTest {
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         app.idle(500);
         sentAndShown(app, other, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE);
+
+        visibleInChat(app, "image_tupianyou").performClick();
+        app.idle(300);
+        android.app.Dialog viewer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        android.widget.ImageView page = shownImage(viewer.getWindow().getDecorView());
+        assertTrue(page.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        page.performLongClick();
+        app.idle(100);
+        assertTrue(shows(app, "是否保存到相册?"));
+        app.clickText("确定");
+        assertEquals("保存成功", app.toast());
+    }
+
+    /** The picture the image viewer shows on its current page. */
+    static android.widget.ImageView shownImage(View view) {
+        if (view instanceof android.widget.ImageView && view.isShown() && ((android.widget.ImageView) view).getDrawable() != null
+                && view.isLongClickable()) {
+            return (android.widget.ImageView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ImageView found = shownImage(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** M45, M56, M57, M58: the location picker starts at the device's position; the typed address is sent with it; the bubble opens the map there; M57 an order card opens its page signed in; 更多 opens the friend's profile. */
