@@ -1051,6 +1051,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     getGroupMemberList(v2TIMGroupMemberInfoResult.getNextSeq());
                 } else {
+                    arrayList.clear(); // reloaded on every resume: keep one copy of each member
                     arrayList.addAll(v2TIMGroupMemberInfoResult.getMemberInfoList());
                     arrayListsss = new String[v2TIMGroupMemberInfoResult.getMemberInfoList().size() - 1];
                     List<String> arrayList = new ArrayList<>();
@@ -1884,6 +1885,11 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                         }
                         if (positions != -1) {
                             chatAdapter.notifyItemChanged(positions);
+                        } else {
+                            ChatBean chatBean = new ChatBean();
+                            chatBean.v2TIMMessage = v2TIMMessage;
+                            chatAdapter.addData(chatBean);
+                            recyclerview.scrollToPosition(chatAdapter.getData().size() - 1);
                         }
                     }
 
@@ -1910,6 +1916,11 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                         }
                         if (positions != -1) {
                             chatAdapter.notifyItemChanged(positions);
+                        } else {
+                            ChatBean chatBean = new ChatBean();
+                            chatBean.v2TIMMessage = v2TIMMessage;
+                            chatAdapter.addData(chatBean);
+                            recyclerview.scrollToPosition(chatAdapter.getData().size() - 1);
                         }
                     }
 
