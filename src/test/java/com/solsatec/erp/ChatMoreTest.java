@@ -93,7 +93,6 @@ public class ChatMoreTest {
     }
 
     /** M44, M46, M53, M43, M55, M42: a photo from the camera, a held voice recording (played on a tap), a file (opened on a tap) and a gallery image (viewed and saved) reach the friend. */
-    /** Legacy graphics: the native BitmapFactory.decodeFile needs java.io opened to it (--add-opens, not in the pom's argLine). */
     @Test
     public void sendsPhotoVoiceFileAndImage() throws Exception {
         AppDriver app = chatWithFriend("13900004101", "13900004102", "发点资料");
