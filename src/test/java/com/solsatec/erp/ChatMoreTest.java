@@ -149,7 +149,12 @@ public class ChatMoreTest {
         app.click("rl_fanhui").waitFor(ChatActivity.class);
         app.idle(300);
 
-        File picture = file("相册.jpg", 1024);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "相册.jpg");
+        android.graphics.Bitmap album = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        album.eraseColor(android.graphics.Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            album.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
         app.click("llmingpian").idle(100);
         shadowOf(app.activity()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
