@@ -3,6 +3,5 @@ package com.solsatec.erp.imagestringwatcher;
 /**
  * Loading view of the picture viewer: the same spinner as the chat viewer's.
  */
-public class CustomLoadingUIProvider extends com.solsatec.erp.utils.chakandatu.CustomLoadingUIProvider
-        implements ImageWatcher.LoadingUIProvider {
+public class CustomLoadingUIProvider extends com.solsatec.erp.utils.chakandatu.CustomLoadingUIProvider {
 }

@@ -1,11 +1,6 @@
 package com.solsatec.erp.imagestringwatcher;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 
 import java.util.List;
 
@@ -59,31 +54,6 @@ public class ImageWatcherHelper {
      * closing screen.
      */
     public void show(List<String> list, int position) {
-        if (list == null || list.isEmpty() || activity.isFinishing()) {
-            return;
-        }
-        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        }
-        if (imageWatcher.getParent() instanceof ViewGroup) {
-            ((ViewGroup) imageWatcher.getParent()).removeView(imageWatcher);
-        }
-        dialog.setContentView(imageWatcher);
-        imageWatcher.setOnCloseRequest(new Runnable() {
-            @Override
-            public void run() {
-                dialog.dismiss();
-            }
-        });
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                imageWatcher.onClosed();
-            }
-        });
-        dialog.show();
-        imageWatcher.show(list, position);
+        imageWatcher.showAbove(activity, list, position);
     }
 }

@@ -1,33 +1,15 @@
 package com.solsatec.erp.imagewatcher;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Full-screen pager over the pictures of image messages. A tap closes it; a long press on a
- * loaded picture is handed to the long-press listener. Which page is showing is drawn by the
- * index provider, and the loading provider's view shows while a picture loads.
+ * The picture viewer over image messages: a long press on a loaded picture is handed to the
+ * long-press listener.
  */
-public class ImageWatcher extends FrameLayout {
-    /** The viewer has come up over the screen. */
-    public static final int STATE_ENTER_DISPLAYING = 3;
-    /** The viewer is closing. */
-    public static final int STATE_EXIT_HIDING = 4;
+public class ImageWatcher extends PictureWatcher<V2TIMMessage> {
 
     public interface OnPictureLongPressListener {
         void onPictureLongPress(ImageView v, V2TIMMessage uri, int pos);
@@ -44,66 +26,16 @@ public class ImageWatcher extends FrameLayout {
         void load(Context context, V2TIMMessage message, LoadCallback callback);
     }
 
-    public interface LoadCallback {
-        void onResourceReady(Bitmap bitmap);
-
-        void onLoadFailed();
-    }
-
-    /** Draws which page of how many is showing. */
-    public interface IndexProvider {
-        View initialView(Context context);
-
-        void onPageChanged(int position, int count);
-    }
-
-    /** The view that shows while a picture loads. */
-    public interface LoadingUIProvider {
-        View initialView(Context context);
-
-        void start(View loadView);
-
-        void stop(View loadView);
-    }
-
-    private final ViewPager viewPager;
     private Loader loader;
-    private IndexProvider indexProvider;
-    private View indexView;
-    private LoadingUIProvider loadingUIProvider;
     private OnPictureLongPressListener onPictureLongPressListener;
     private OnStateChangedListener onStateChangedListener;
-    private Runnable onCloseRequest;
-    private int errorImageRes;
-    private final List<V2TIMMessage> messages = new ArrayList<>();
-    private final List<ImageView> pageImages = new ArrayList<>();
 
     ImageWatcher(Context context) {
         super(context);
-        setBackgroundColor(Color.BLACK);
-        viewPager = new ViewPager(context);
-        viewPager.setId(View.generateViewId());
-        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                if (indexProvider != null) {
-                    indexProvider.onPageChanged(position, messages.size());
-                }
-            }
-        });
     }
 
     void setLoader(Loader loader) {
         this.loader = loader;
-    }
-
-    void setTranslucentStatus(int statusBarHeight) {
-        setPadding(0, statusBarHeight, 0, 0);
-    }
-
-    void setErrorImageRes(int errorImageRes) {
-        this.errorImageRes = errorImageRes;
     }
 
     void setOnPictureLongPressListener(OnPictureLongPressListener listener) {
@@ -114,144 +46,27 @@ public class ImageWatcher extends FrameLayout {
         this.onStateChangedListener = listener;
     }
 
-    void setIndexProvider(IndexProvider indexProvider) {
-        if (indexView != null) {
-            removeView(indexView);
-        }
-        this.indexProvider = indexProvider;
-        indexView = indexProvider == null ? null : indexProvider.initialView(getContext());
-        if (indexView != null) {
-            addView(indexView);
-        }
-    }
-
-    void setLoadingUIProvider(LoadingUIProvider loadingUIProvider) {
-        this.loadingUIProvider = loadingUIProvider;
-    }
-
-    /** What to run when the user asks to close (a tap on a picture). */
-    void setOnCloseRequest(Runnable onCloseRequest) {
-        this.onCloseRequest = onCloseRequest;
-    }
-
-    /**
-     * Shows the pictures of these messages, starting at position, and reports the viewer as
-     * displayed.
-     */
-    void show(List<V2TIMMessage> list, int position) {
-        messages.clear();
-        messages.addAll(list);
-        pageImages.clear();
-        for (int i = 0; i < messages.size(); i++) {
-            pageImages.add(null);
-        }
-        int start = Math.max(0, Math.min(position, messages.size() - 1));
-        viewPager.setAdapter(new PicturePagerAdapter());
-        viewPager.setCurrentItem(start, false);
-        if (indexProvider != null) {
-            indexProvider.onPageChanged(start, messages.size());
-        }
-        reportState(1f, STATE_ENTER_DISPLAYING);
-    }
-
-    /** Reports the viewer as closing; called once as it goes away. */
-    void onClosed() {
-        reportState(0f, STATE_EXIT_HIDING);
-    }
-
-    private void reportState(float value, int state) {
-        if (onStateChangedListener == null || messages.isEmpty()) {
-            return;
-        }
-        int position = viewPager.getCurrentItem();
-        V2TIMMessage message = messages.get(position);
-        onStateChangedListener.onStateChangeUpdate(this, pageImages.get(position), position, message, value, state);
-        onStateChangedListener.onStateChanged(this, position, message, state);
-    }
-
-    private View createPage(final int position) {
-        final V2TIMMessage message = messages.get(position);
-        FrameLayout page = new FrameLayout(getContext());
-        final ImageView imageView = new ImageView(getContext());
-        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        page.addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        pageImages.set(position, imageView);
-
-        final View loadingView = loadingUIProvider == null ? null : loadingUIProvider.initialView(getContext());
-        if (loadingView != null) {
-            page.addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-            loadingUIProvider.start(loadingView);
-        }
-        imageView.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onCloseRequest != null) {
-                    onCloseRequest.run();
-                }
-            }
-        });
-        imageView.setOnLongClickListener(new OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                // Only a loaded picture can be handed on (the listener saves its bitmap).
-                if (onPictureLongPressListener != null && imageView.getDrawable() instanceof BitmapDrawable
-                        && Boolean.TRUE.equals(imageView.getTag())) {
-                    onPictureLongPressListener.onPictureLongPress(imageView, message, position);
-                    return true;
-                }
-                return false;
-            }
-        });
+    @Override
+    protected void load(V2TIMMessage item, LoadCallback callback) {
         if (loader != null) {
-            loader.load(getContext(), message, new LoadCallback() {
-                @Override
-                public void onResourceReady(Bitmap bitmap) {
-                    imageView.setTag(Boolean.TRUE);
-                    imageView.setImageBitmap(bitmap);
-                    if (loadingView != null) {
-                        loadingUIProvider.stop(loadingView);
-                    }
-                }
-
-                @Override
-                public void onLoadFailed() {
-                    imageView.setTag(Boolean.FALSE);
-                    if (errorImageRes != 0) {
-                        imageView.setImageResource(errorImageRes);
-                    }
-                    if (loadingView != null) {
-                        loadingUIProvider.stop(loadingView);
-                    }
-                }
-            });
+            loader.load(getContext(), item, callback);
         }
-        return page;
     }
 
-    private class PicturePagerAdapter extends PagerAdapter {
-        @Override
-        public int getCount() {
-            return messages.size();
+    @Override
+    protected void stateChanged(ImageView clicked, int position, V2TIMMessage item, float value, int state) {
+        if (onStateChangedListener != null) {
+            onStateChangedListener.onStateChangeUpdate(this, clicked, position, item, value, state);
+            onStateChangedListener.onStateChanged(this, position, item, state);
         }
+    }
 
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
+    @Override
+    protected boolean longPress(ImageView v, V2TIMMessage item, int position) {
+        if (onPictureLongPressListener == null) {
+            return false;
         }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            View page = createPage(position);
-            container.addView(page);
-            return page;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-            if (position < pageImages.size()) {
-                pageImages.set(position, null);
-            }
-        }
+        onPictureLongPressListener.onPictureLongPress(v, item, position);
+        return true;
     }
 }

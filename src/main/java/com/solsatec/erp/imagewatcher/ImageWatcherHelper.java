@@ -1,11 +1,6 @@
 package com.solsatec.erp.imagewatcher;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -66,31 +61,6 @@ public class ImageWatcherHelper {
      * closing screen.
      */
     public void show(List<V2TIMMessage> list, int position) {
-        if (list == null || list.isEmpty() || activity.isFinishing()) {
-            return;
-        }
-        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        }
-        if (imageWatcher.getParent() instanceof ViewGroup) {
-            ((ViewGroup) imageWatcher.getParent()).removeView(imageWatcher);
-        }
-        dialog.setContentView(imageWatcher);
-        imageWatcher.setOnCloseRequest(new Runnable() {
-            @Override
-            public void run() {
-                dialog.dismiss();
-            }
-        });
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                imageWatcher.onClosed();
-            }
-        });
-        dialog.show();
-        imageWatcher.show(list, position);
+        imageWatcher.showAbove(activity, list, position);
     }
 }
