@@ -459,7 +459,8 @@ public class Profile {
                     answer.put("timestamp", order.getString("created"));
                     answer.put("sign", Integer.toHexString((order.getString("id") + order.getString("nonce")).hashCode()));
                 } else {
-                    answer.put("order_string", "out_trade_no=" + order.getString("id") + "&total_amount=" + order.getString("amount")
+                    answer.put("result", true);
+                    answer.put("data", "out_trade_no=" + order.getString("id") + "&total_amount=" + order.getString("amount")
                             + "&subject=" + PAY_TYPES[type] + order.getString("plan"));
                 }
                 return answer;

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -38,6 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNfcAdapter;
+
+import device.MifareClassicCard;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.Map;
 
@@ -187,7 +193,7 @@ public class ScheduleQrCardNfcTest {
         assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("NFC", Context.MODE_PRIVATE)
                 .getString("nfc", ""));
 
-        // M72: the device's NFC is a stand-in; a tag it hands over can't be read or written.
+        // M72: a tag with no NFC service behind it can't be read or written: nothing is registered.
         app.click("tv_add");
         app.waitFor(NFCActivity.class);
         app.stack.get(app.stack.size() - 1).newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
@@ -196,5 +202,17 @@ public class ScheduleQrCardNfcTest {
         assertEquals(NFCActivity.class, app.activity().getClass());
         assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("NFC", Context.MODE_PRIVATE)
                 .getString("nfc", "").replace("[]", ""));
+
+        // A card held to the phone: its text is read and written back, and the tag is registered.
+        NdefMessage text = new NdefMessage(new NdefRecord(NdefRecord.TNF_WELL_KNOWN, null, null,
+                "仓库A".getBytes(StandardCharsets.UTF_8)));
+        MifareClassicCard card = new MifareClassicCard(new byte[]{0x04, 0x1A, 0x2B, 0x3C}, text);
+        app.stack.get(app.stack.size() - 1).newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_TAG, card.tag()));
+        app.waitToast("写入成功").waitFor(NFCLiebiaoActivity.class);
+        ScheduleTest.until(app, () -> ScheduleTest.rows(app) == 1);
+        assertEquals(text, card.ndefRead(0));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("NFC", Context.MODE_PRIVATE)
+                .getString("nfc", "").contains("android.nfc.tech.MifareClassic"));
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.os.Handler;
+import android.os.Message;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.solsatec.erp.ui.wode.activity.AddYingHangKaActivity;
 import com.solsatec.erp.ui.wode.activity.DaiLiHeZuoActivity;
 import com.solsatec.erp.ui.wode.activity.HuiYuanFuFeiActivity;
 import com.solsatec.erp.ui.wode.activity.HuiYuanZhongXinAcitvity;
@@ -39,6 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 /** W29 (Alipay), W31, W32, W33, W34, W35, W37: what the wallet's, team's, agent's and feedback's screens do. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +65,7 @@ public class WalletMoreTest {
 
     /**
      * W30 → W32: the bank-card screen opens from the wallet but lists no cards (its list call reads
-     * the profile, not an array) and its add button does nothing. W31: the withdrawal screen checks the
+     * the profile, not an array); its add screen checks the fields and sends nothing. W31: the withdrawal screen checks the
      * method and the amount and keys the amount in on its own pad, but sends nothing: the balance stays.
      */
     @Test
@@ -82,8 +88,18 @@ public class WalletMoreTest {
         app.click("rl_yinhangka").waitFor(YingHangKaGuanLiActivity.class);
         app.idle(500);
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
+        // The add screen checks its fields (each failed check toasts; the last one shows) and sends nothing.
+        app.click("tv_tianjiayinghanka").waitFor(AddYingHangKaActivity.class);
+        assertEquals("绑定银行卡", text(app, "tv_title"));
         app.click("tv_tianjiayinghanka");
-        assertEquals(YingHangKaGuanLiActivity.class, app.activity().getClass());
+        assertEquals("请填写正确的手机号", app.toast());
+        app.type("et_kaihuhang", "招商银行").type("et_zhanghao", "6225880000000001").type("et_zhanghuming", "王五")
+                .type("et_phone", "13922200011");
+        ShadowToast.reset();
+        app.click("tv_tianjiayinghanka").idle(300);
+        assertNull(app.toast());
+        assertEquals(AddYingHangKaActivity.class, app.activity().getClass());
+        app.click("rl_fanhui").waitFor(YingHangKaGuanLiActivity.class);
         assertEquals("0", ProfileTest.user("13922200011").getString("gender"));
         app.click("rl_fanhui").waitFor(WoDeQianBaoActivty.class);
 
@@ -122,7 +138,7 @@ public class WalletMoreTest {
         assertNotNull(ProfileTest.user("13922200011"));
     }
 
-    /** W29 with Alipay: the order is made and stays unpaid (the Alipay branch is empty), the member stays a non-member; W33 my points. */
+    /** W29 with Alipay: the order is made and Alipay leaves it unpaid; a paid result closes the screen; W33 my points. */
     @Test
     public void buysWithAlipayWhichStaysUnpaidAndSeesPoints() {
         AppDriver app = ProfileTest.meTab("13922200012", "secret2");
@@ -132,14 +148,17 @@ public class WalletMoreTest {
         app.click("tv_kaitong_or_xufei").waitFor(HuiYuanFuFeiActivity.class);
         waitShows(app, "月度会员");
         ProfileTest.tapRow(app, "月度会员");
-        ProfileTest.tapRow(app, "支付宝支付").click("tv_queding").idle(1000);
+        ProfileTest.tapRow(app, "支付宝支付").click("tv_queding").waitToast("支付未完成");
         JSONObject order = WalletTest.order(uid);
         assertEquals("月度会员", order.getString("plan"));
         assertEquals(2, order.getIntValue("type"));
         assertEquals("unpaid", order.getString("status"));
         assertEquals(HuiYuanFuFeiActivity.class, app.activity().getClass());
-        assertNotEquals("支付成功", app.toast());
-        app.click("rl_fanhui").waitFor(HuiYuanZhongXinAcitvity.class);
+        // Paid: the result Alipay would hand back, built here; the screen closes, and as the app never
+        // confirms a payment with the backend, the membership stays as the backend has it.
+        Handler handler = ReflectionHelpers.getField(app.activity(), "handler");
+        handler.sendMessage(Message.obtain(handler, 0, Map.of("resultStatus", "9000", "result", "")));
+        app.waitToast("支付成功").waitFor(HuiYuanZhongXinAcitvity.class);
         app.idle(500);
         ProfileTest.shows(app, "非会员", "开通");
         app.click("rl_fanhui").waitFor(MainActivity.class);

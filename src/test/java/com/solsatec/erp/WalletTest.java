@@ -71,7 +71,7 @@ public class WalletTest {
         ProfileTest.shows(app, "会员", "续费", "月度会员");
     }
 
-    /** W30 the wallet's balance from its records; W36, W37 feedback sent, listed, answered and replied to. */
+    /** W30 the wallet's balance and its records; W36, W37 feedback sent, listed, answered and replied to. */
     @Test
     public void seesWalletAndSendsFeedback() {
         AppDriver app = ProfileTest.meTab("13922200002", "secret2");
@@ -86,7 +86,7 @@ public class WalletTest {
         BackendServer.start().store.add("wallet_record", income);
         app.click("ll_wodeqianbao").waitFor(WoDeQianBaoActivty.class);
         for (int i = 0; i < 100 && !app.texts().contains("12.5"); i++) app.idle(50);
-        ProfileTest.shows(app, "12.5");
+        ProfileTest.shows(app, "12.5", "邀请奖励");
         app.activity().finish();
         app.waitFor(MainActivity.class);
 

@@ -87,6 +87,9 @@ public class AddYingHangKaActivity extends BaseActivity<AddYingHangKaCallBack, A
             case R.id.rl_fanhui:
                 finish();
                 break;
+            case R.id.tv_tianjiayinghanka:
+                shujijiance();
+                break;
         }
     }
 

@@ -191,6 +191,7 @@ public class HuiYuanFuFeiActivity extends BaseActivity<HuiYuanFuFeiCallBack, Hui
         } else if (huiYUanFUFeiXuanZheAdapter.getData().get(type).title.indexOf("支付宝") != -1) {
 
             //支付宝
+            zhifubaozhifu(data);
         }
     }
 

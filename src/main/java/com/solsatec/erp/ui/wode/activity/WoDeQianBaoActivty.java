@@ -193,6 +193,7 @@ public class WoDeQianBaoActivty extends BaseActivity<WoDeQianBaoCallBack, WoDeQi
     public void v1walletSuccess(WalletBean walletBean) {
         // Concatenating "" turns balance into a String, whatever its numeric type.
         tvMoney.setText(walletBean.balance+"");
+        shouZhiJiLuAdapter.setNewData(walletBean.records);
     }
 
     @Override

@@ -120,6 +120,9 @@ public class YingHangKaGuanLiActivity extends BaseActivity<YingHangKaGuanLiCallB
             case R.id.rl_fanhui:
                 finish();
                 break;
+            case R.id.tv_tianjiayinghanka:
+                startActivity(new Intent(context, AddYingHangKaActivity.class).putExtra("index", 0));
+                break;
         }
     }
 
