@@ -218,8 +218,9 @@ public class AppDriver {
         return idle(50);
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** The first visible view under this one that shows the text (or has it as its description). */
+    static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
@@ -235,6 +236,10 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    public String text(String idName) {
+        return ((TextView) view(idName)).getText().toString();
     }
 
     public String toast() {

@@ -143,7 +143,7 @@ public class ChatMoreTest {
         visibleInChat(app, "ll_wenjianyou").performClick();
         app.waitFor(com.solsatec.erp.ui.message.activity.WenJianDaKaiHeChaKanActivity.class);
         app.idle(200);
-        assertEquals("报价单.pdf", ChatTest.text(app, "tv_title"));
+        assertEquals("报价单.pdf", app.text("tv_title"));
         assertEquals(View.VISIBLE, app.view("webview").getVisibility());
         assertEquals(doc.getPath(), ((com.tencent.smtt.sdk.WebView) app.view("webview")).getUrl());
         app.click("rl_fanhui").waitFor(ChatActivity.class);
@@ -407,11 +407,11 @@ public class ChatMoreTest {
         String first = grid.getAdapter().getItem(0).toString(), second = grid.getAdapter().getItem(1).toString();
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        assertEquals("好" + first + second, ChatTest.text(app, "et_context"));
+        assertEquals("好" + first + second, app.text("et_context"));
         int del = grid.getAdapter().getCount() - 1;
         assertEquals(null, grid.getAdapter().getItem(del));
         grid.performItemClick(grid.getChildAt(del), del, del);
-        assertEquals("好" + first, ChatTest.text(app, "et_context"));
+        assertEquals("好" + first, app.text("et_context"));
         app.idle(50).click("tv_fasong").idle(300);
         assertEquals("好" + first, lastOf(other).getTextElem().getText());
 
@@ -475,7 +475,7 @@ public class ChatMoreTest {
         app.clickText("13900004162");
         app.waitFor(ChatActivity.class);
         app.idle(100);
-        assertEquals("请看@13900004162", ChatTest.text(app, "et_context"));
+        assertEquals("请看@13900004162", app.text("et_context"));
         app.click("tv_fasong").idle(300);
         V2TIMMessage sent = conversationsOf(other).get(0).getLastMessage();
         assertEquals("请看@13900004162", sent.getTextElem().getText());

@@ -142,10 +142,6 @@ public class ChatTest {
         return app;
     }
 
-    static String text(AppDriver app, String idName) {
-        return ((TextView) app.view(idName)).getText().toString();
-    }
-
     static boolean shows(AppDriver app, String text) {
         return app.texts().contains(text);
     }
@@ -161,19 +157,19 @@ public class ChatTest {
         app.idle(300);
         assertEquals("13900004002", ((TextView) inRow(app, "你好,在吗", "tv_name")).getText().toString());
         assertEquals("1", ((TextView) inRow(app, "你好,在吗", "tv_weduxiaoxi")).getText().toString());
-        assertEquals("1", text(app, "tv_xiaoxi_number"));
+        assertEquals("1", app.text("tv_xiaoxi_number"));
 
         clickInRow(app, "你好,在吗", "rl_item");
         app.waitFor(ChatActivity.class);
         app.idle(300);
-        assertEquals("13900004002", text(app, "tv_name"));
+        assertEquals("13900004002", app.text("tv_name"));
         assertTrue(shows(app, "你好,在吗"));
         assertEquals(0, conversationsOf(me).get(0).getUnreadCount());
 
         app.type("et_context", "   ").idle(50);
         assertEquals(View.GONE, app.view("tv_fasong").getVisibility());
         app.type("et_context", "在的").idle(50).click("tv_fasong").idle(300);
-        assertEquals("", text(app, "et_context"));
+        assertEquals("", app.text("et_context"));
         assertTrue(shows(app, "在的"));
         V2TIMConversation theirs = conversationsOf(other).get(0);
         assertEquals("在的", theirs.getLastMessage().getTextElem().getText());
@@ -327,6 +323,6 @@ public class ChatTest {
         clickInRow(app, "周五开会", "rl_item");
         app.waitFor(ChatActivity.class);
         app.idle(300);
-        assertEquals("13900004042", text(app, "tv_name"));
+        assertEquals("13900004042", app.text("tv_name"));
     }
 }

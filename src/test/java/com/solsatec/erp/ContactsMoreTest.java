@@ -44,7 +44,7 @@ public class ContactsMoreTest {
     /** Clicks the view with this id inside the list row that shows rowText. */
     static void clickIn(AppDriver app, String rowText, String idName) {
         int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
-        View row = ContactsTest.find(app.root(), rowText);
+        View row = AppDriver.find(app.root(), rowText);
         if (row == null) throw new AssertionError("no \"" + rowText + "\" on " + app.describe());
         View target = null;
         while (target == null && row != null) {
@@ -68,7 +68,7 @@ public class ContactsMoreTest {
 
     /** Long-presses the list row that shows the text. */
     static void longPress(AppDriver app, String text) {
-        View view = ContactsTest.find(app.root(), text);
+        View view = AppDriver.find(app.root(), text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on " + app.describe());
         while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performLongClick();

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.solsatec.erp.ui.message.activity.AddFriendActivity;
 import com.solsatec.erp.ui.message.activity.ChatActivity;
@@ -60,7 +58,7 @@ public class ContactsTest {
     static AppDriver register(String phone, String password) {
         AppDriver app = new AppDriver().start();
         app.waitFor(com.solsatec.erp.ui.login.activity.LoginActivity.class);
-        if (find(app.root(), "同意") != null) app.clickText("同意");
+        if (AppDriver.find(app.root(), "同意") != null) app.clickText("同意");
         app.click("tv_zhuce");
         app.waitFor(com.solsatec.erp.ui.login.activity.ZhuCeActivity.class);
         app.type("et_phone", phone).click("huoquyanzhengma");
@@ -83,7 +81,7 @@ public class ContactsTest {
         if ("请先勾选同意服务协议和隐私条款".equals(app.toast())) app.click("ll").click("tv_denglu");
         app.waitFor(MainActivity.class);
         app.idle(500);
-        if (find(app.root(), "以后再说") != null) {
+        if (AppDriver.find(app.root(), "以后再说") != null) {
             app.clickText("以后再说");
         }
         app.click("rl_1").idle(500);
@@ -161,18 +159,6 @@ public class ContactsTest {
         return ids;
     }
 
-    static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static PopupWindow popup() {
         PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup != null && popup.isShowing() ? popup : null;
@@ -180,9 +166,9 @@ public class ContactsTest {
 
     /** Taps the text as a user would: on the row or button that holds it (popup, dialog or screen). */
     static void tap(AppDriver app, String text) {
-        View view = popup() != null ? find(popup().getContentView(), text) : null;
-        if (view == null) view = find(app.root(), text);
-        if (view == null) view = find(app.activity().getWindow().getDecorView(), text);
+        View view = popup() != null ? AppDriver.find(popup().getContentView(), text) : null;
+        if (view == null) view = AppDriver.find(app.root(), text);
+        if (view == null) view = AppDriver.find(app.activity().getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on " + app.describe());
         View target = view;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -343,6 +329,9 @@ public class ContactsTest {
         app.waitFor(com.solsatec.erp.ui.message.activity.SouSuoLiaoTianJiLuActivity.class);
         app.click("rl_fanhui");
         app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
+        // Each resume of the group screen has the group lists reloaded on a background thread;
+        // a user reads the screen before dissolving, so that reload ends first.
+        app.idle(500);
 
         see(app, "解散群组");
         app.click("tv_shanchubingtuichu");

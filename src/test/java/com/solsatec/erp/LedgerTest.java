@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.solsatec.erp.ui.wode.activity.BaoBiaoActivity;
 import com.solsatec.erp.ui.wode.activity.AddXinyongkaActivity;
@@ -54,10 +53,6 @@ public class LedgerTest {
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
     }
 
-    static String text(AppDriver app, String id) {
-        return ((TextView) app.view(id)).getText().toString();
-    }
-
     @Test
     public void recordsEditsAndDeletesIncomeAndExpenseInTheReport() {
         AppDriver app = meTab("13900000031");
@@ -80,7 +75,7 @@ public class LedgerTest {
         app.click("tv_tijiao").waitToast("添加记录成功");
 
         open(app, "报表", BaoBiaoActivity.class);
-        assertEquals("69.50", text(app, "tv_money"));
+        assertEquals("69.50", app.text("tv_money"));
         assertTrue(app.texts().contains("收入余额: 100.00"));
         assertTrue(app.texts().contains("支出余额: 30.50"));
 
@@ -93,17 +88,17 @@ public class LedgerTest {
         app.clickTextIn("30.50", "置顶");
         app.waitFor(ZhiChuActivity.class);
         app.idle(800);
-        assertEquals("30.5", text(app, "et_money"));
+        assertEquals("30.5", app.text("et_money"));
         app.type("et_money", "50").click("tv_tijiao").waitToast("修改成功");
         app.waitFor(BaoBiaoActivity.class);
         app.idle(800);
-        assertEquals("50.00", text(app, "tv_money"));
+        assertEquals("50.00", app.text("tv_money"));
 
         app.clickTextIn(today() + "早午晚餐", "删除").clickText("确定").idle(800);
         assertFalse(app.texts().contains(today() + "早午晚餐"));
         app.click("rl_fanhui").idle(300);
         open(app, "报表", BaoBiaoActivity.class);
-        assertEquals("100.00", text(app, "tv_money"));
+        assertEquals("100.00", app.text("tv_money"));
     }
 
     /** Picks the first entry of each picker, then submits. */
@@ -147,13 +142,13 @@ public class LedgerTest {
         app.waitToast("添加记录成功");
 
         open(app, "报表", BaoBiaoActivity.class);
-        assertEquals("700.00", text(app, "tv_money"));
+        assertEquals("700.00", app.text("tv_money"));
         app.clickText("借款").idle(800);
         assertTrue(app.texts().toString(), app.texts().contains("借入余额: 500.00"));
         assertTrue(app.texts().contains("借出余额: 0.00"));
         app.clickText("礼往").idle(800);
         assertTrue(app.texts().toString(), app.texts().contains("收入余额: 200.00"));
-        assertEquals("200.00", text(app, "tv_money"));
+        assertEquals("200.00", app.text("tv_money"));
     }
 
     @Test
@@ -207,7 +202,7 @@ public class LedgerTest {
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
         open(app, "报表", BaoBiaoActivity.class);
-        assertEquals("0.00", text(app, "tv_money"));
+        assertEquals("0.00", app.text("tv_money"));
     }
 
     static void record(AppDriver app, String amount) {

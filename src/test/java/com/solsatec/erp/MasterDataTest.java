@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,30 +142,8 @@ public class MasterDataTest {
 
     /** The view showing the text, on a showing dialog or else on the screen in front. */
     private static View find(AppDriver app, String text) {
-        View view = find(app.root(), text);
-        return view != null ? view : find(app.activity().getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(AppDriver app, String idName) {
-        return ((TextView) app.view(idName)).getText().toString();
+        View view = AppDriver.find(app.root(), text);
+        return view != null ? view : AppDriver.find(app.activity().getWindow().getDecorView(), text);
     }
 
     static List<JSONObject> stored(String type) {
@@ -220,11 +197,11 @@ public class MasterDataTest {
         // P3: tick 仓库, untick 采购订单, finish: the tab's common apps follow the saved choice.
         app.waitFor(GongZuoTaiActivity.class);
         app.click("ll_bianji");
-        assertEquals("完成", text(app, "tv_bianji"));
+        assertEquals("完成", app.text("tv_bianji"));
         tapRow(app, "仓库");
         tapRow(app, "采购订单");
         app.click("ll_bianji");
-        assertEquals("编辑", text(app, "tv_bianji"));
+        assertEquals("编辑", app.text("tv_bianji"));
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
         shows(app, "仓库");
@@ -277,10 +254,10 @@ public class MasterDataTest {
         app.waitFor(KeHuFenLeiActivity.class);
         tapRow(app, "零售客户");
         app.waitFor(AddKeHuActivity.class);
-        assertEquals("零售客户", text(app, "tv_kehufenlei"));
+        assertEquals("零售客户", app.text("tv_kehufenlei"));
         app.click("ll_zhixingjia");
         tapRow(app, "批发价");
-        assertEquals("批发价", text(app, "tv_zhixingjia"));
+        assertEquals("批发价", app.text("tv_zhixingjia"));
         app.click("tv_baocun");
         toast(app, "成功");
         // P6: the list shows it with its category's name.
@@ -312,9 +289,9 @@ public class MasterDataTest {
         app.waitFor(AddKeHuActivity.class);
         shows(app, "编辑客户");
         shows(app, "[13811112222]");
-        assertEquals("零售客户", text(app, "tv_kehufenlei"));
-        assertEquals("批发价", text(app, "tv_zhixingjia"));
-        assertEquals("KH" + String.format("%04d", Integer.parseInt(zhang.getString("id"))), text(app, "tv_code"));
+        assertEquals("零售客户", app.text("tv_kehufenlei"));
+        assertEquals("批发价", app.text("tv_zhixingjia"));
+        assertEquals("KH" + String.format("%04d", Integer.parseInt(zhang.getString("id"))), app.text("tv_code"));
         app.type("et_lianxidianhua", "13899990000").click("tv_baocun");
         toast(app, "成功");
         app.waitFor(KeHuActivity.class);
@@ -387,7 +364,7 @@ public class MasterDataTest {
         assertNull(stored("category", "name", "木材"));
         tapRow(app, "瓷砖石材");
         app.waitFor(AddGongYingShangActivity.class);
-        assertEquals("瓷砖石材", text(app, "tv_fenlei"));
+        assertEquals("瓷砖石材", app.text("tv_fenlei"));
         remark(app, "ll_beizhuxinxi", "月结");
         app.waitFor(AddGongYingShangActivity.class);
         app.click("tv_baocun");
@@ -403,8 +380,8 @@ public class MasterDataTest {
         app.waitFor(AddGongYingShangActivity.class);
         shows(app, "供应商详情");
         shows(app, "[王五]");
-        assertEquals("瓷砖石材", text(app, "tv_fenlei"));
-        assertEquals("月结", text(app, "tv_beizhu"));
+        assertEquals("瓷砖石材", app.text("tv_fenlei"));
+        assertEquals("月结", app.text("tv_beizhu"));
         app.click("ll_iskehu").type("et_yewufuzeren", "赵六").click("tv_baocun");
         toast(app, "请填写收货地址");
         app.type("et_shouhuodizhi", "杭州路3号").click("tv_baocun");
@@ -462,7 +439,7 @@ public class MasterDataTest {
         assertNull(stored("department", "name", "仓储部"));
         tapRow(app, "销售部");
         app.waitFor(AddYeWuYuanActivity.class);
-        assertEquals("销售部", text(app, "tv_bumen"));
+        assertEquals("销售部", app.text("tv_bumen"));
         app.click("ll_zhiwu");
         tapRow(app, "经理");
         app.click("ll_zhiji");
@@ -486,10 +463,10 @@ public class MasterDataTest {
         tapRow(app, "陈七");
         app.waitFor(AddYeWuYuanActivity.class);
         shows(app, "编辑业务员");
-        assertEquals("女", text(app, "tv_sex"));
-        assertEquals("销售部", text(app, "tv_bumen"));
-        assertEquals("二级", text(app, "tv_zhiji"));
-        assertEquals("8000", text(app, "tv_yuexin"));
+        assertEquals("女", app.text("tv_sex"));
+        assertEquals("销售部", app.text("tv_bumen"));
+        assertEquals("二级", app.text("tv_zhiji"));
+        assertEquals("8000", app.text("tv_yuexin"));
         app.click("ll_bumen");
         app.waitFor(BuMenActivity.class);
         tapRow(app, "财务中心");
@@ -500,7 +477,7 @@ public class MasterDataTest {
         shows(app, "财务中心");
         tapInRow(app, "陈七", "rl_bianji");
         app.waitFor(AddYeWuYuanActivity.class);
-        assertEquals("9000", text(app, "tv_yuexin"));
+        assertEquals("9000", app.text("tv_yuexin"));
         // P26: delete after confirming.
         app.click("tv_shanchu");
         shows(app, "确定删除该业务员？");
@@ -540,7 +517,7 @@ public class MasterDataTest {
         app.waitFor(YeWuLaiYuanActivity.class);
         tapRow(app, "展会");
         app.waitFor(AddJingXiaoShangActivity.class);
-        assertEquals("展会", text(app, "tv_yewulaiyuan"));
+        assertEquals("展会", app.text("tv_yewulaiyuan"));
         // A salesperson added from the 业务员 picker, then picked.
         app.click("ll_yewuyuan");
         app.waitFor(YeWuYuanActivity.class);
@@ -568,7 +545,7 @@ public class MasterDataTest {
         app.waitFor(YeWuYuanActivity.class);
         tapRow(app, "吴九");
         app.waitFor(AddJingXiaoShangActivity.class);
-        assertEquals("吴九", text(app, "tv_yewuyuan"));
+        assertEquals("吴九", app.text("tv_yewuyuan"));
         app.click("tv_baocun");
         toast(app, "成功");
         // P19: the list shows the dealer with its salesperson.
@@ -583,8 +560,8 @@ public class MasterDataTest {
         tapRow(app, "南方经销");
         app.waitFor(AddJingXiaoShangActivity.class);
         shows(app, "编辑经销商");
-        assertEquals("展会", text(app, "tv_yewulaiyuan"));
-        assertEquals("吴九", text(app, "tv_yewuyuan"));
+        assertEquals("展会", app.text("tv_yewulaiyuan"));
+        assertEquals("吴九", app.text("tv_yewuyuan"));
         shows(app, "[广东]");
         app.type("et_lianxiren", "郑十").click("tv_baocun");
         toast(app, "成功");

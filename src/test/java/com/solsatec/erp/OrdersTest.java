@@ -193,10 +193,6 @@ public class OrdersTest {
         return list.getAdapter().getItemCount();
     }
 
-    static String text(AppDriver app, String idName) {
-        return ((TextView) app.view(idName)).getText().toString();
-    }
-
     /** Calls the backend as the logged-in user of the app, with its tokens. */
     static JSONObject call(String method, String path, JSONObject body) {
         try {
@@ -352,7 +348,7 @@ public class OrdersTest {
         app.waitFor(KeHuActivity.class);
         clickInRow(app, "华联超市", "ll_item");
         app.waitFor(AddXiaoShouDingDanActivity.class);
-        assertEquals("华联超市", text(app, "tv_kehuname"));
+        assertEquals("华联超市", app.text("tv_kehuname"));
         app.click("tv_tianjiashangping");
         pickProducts(app, "螺丝", "螺母");
         app.waitFor(AddXiaoShouDingDanActivity.class);
@@ -362,7 +358,7 @@ public class OrdersTest {
         assertEquals("请选择配送方式", app.toast());
         app.click("ll_peisongfangshi");
         tapRow(app, "送货上门");
-        assertEquals("3.10", text(app, "tv_jine"));
+        assertEquals("3.10", app.text("tv_jine"));
         app.click("tv_tijiaodingdan");
         waitToast(app, "成功");
         app.waitFor(XiaoShouDingDanActivity.class);
@@ -392,7 +388,7 @@ public class OrdersTest {
         app.waitFor(XiaoShouDanXiangQingActivity.class);
         waitText(app, order.getString("code"));
         assertTrue(app.describe(), shows(app, "华联超市") && shows(app, "送货上门") && shows(app, "人民路1号"));
-        assertEquals("3.10", text(app, "tv_jine"));
+        assertEquals("3.10", app.text("tv_jine"));
 
         // P68: delivery method, total (a wrong one is refused), remark.
         app.click("ll_peisongfangshi");
@@ -610,8 +606,8 @@ public class OrdersTest {
         app.waitFor(ZiDanFuKuanActivity.class);
         assertEquals("58", record("buy_suborder", sub.getString("id")).getString("receive_status"));
         waitText(app, "五金厂");
-        assertEquals(sub.getString("sub_total_fee"), text(app, "tv_bendanweifu"));
-        assertEquals("0.00", text(app, "tv_bendanyifu"));
+        assertEquals(sub.getString("sub_total_fee"), app.text("tv_bendanweifu"));
+        assertEquals("0.00", app.text("tv_bendanyifu"));
         app.type("et_zhifujinge", "0").click("tv_zhifu");
         tapRow(app, "微信");
         waitToast(app, "请输入正确的支付金额");
@@ -668,7 +664,7 @@ public class OrdersTest {
         app.waitFor(CaiGouDingDanZiDanActivity.class);
         tapRow(app, sub.getString("name"));
         app.waitFor(AddCaiGouTuiHuoActivity.class);
-        assertEquals("五金厂", text(app, "tv_gongyingshang"));
+        assertEquals("五金厂", app.text("tv_gongyingshang"));
         app.click("tv_baocun");
         assertEquals("请选择退货人", app.toast());
         app.click("tv_dingdanshangping");
@@ -696,7 +692,7 @@ public class OrdersTest {
         clickInRow(app, back.getString("code"), "ll_item");
         app.waitFor(AddCaiGouTuiHuoActivity.class);
         waitText(app, sub.getString("name"));
-        assertEquals("小王", text(app, "tv_tuihuoren"));
+        assertEquals("小王", app.text("tv_tuihuoren"));
         app.click("ll_beizhu");
         app.waitFor(TianXieBeuZhuActivity.class);
         app.type("et_yijian", "有划痕").click("tv_tijiao");
@@ -762,7 +758,7 @@ public class OrdersTest {
         assertEquals("请选择退货日期", app.toast());
         app.click("ll_tuihuoriqi");
         confirmDialog(app, "确定");
-        String date = text(app, "tv_tuihuoriqi");
+        String date = app.text("tv_tuihuoriqi");
         app.click("tv_baocun");
         waitToast(app, "成功");
         app.waitFor(TuiHuoXiaoShouActivity.class);
@@ -784,7 +780,7 @@ public class OrdersTest {
         app.click("tv_tjiaoshenhe");
         app.waitFor(AddTuiHuoXiaoShouActivity.class);
         waitText(app, "小李");
-        assertEquals(date, text(app, "tv_tuihuoriqi"));
+        assertEquals(date, app.text("tv_tuihuoriqi"));
         app.click("ll_beizhu");
         app.waitFor(TianXieBeuZhuActivity.class);
         app.type("et_yijian", "破损").click("tv_tijiao");

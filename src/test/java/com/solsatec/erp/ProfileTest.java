@@ -3,8 +3,6 @@ package com.solsatec.erp;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.solsatec.erp.ui.wode.activity.*;
 
@@ -18,21 +16,11 @@ public class ProfileTest {
 
     /** Taps the row (the nearest clickable ancestor) of the visible view showing this text. */
     static AppDriver tapRow(AppDriver app, String text) {
-        View view = find(app.root(), text);
+        View view = AppDriver.find(app.root(), text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on " + app.describe());
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         return app.idle(50);
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View f = find(((ViewGroup) view).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     /** Waits (up to ten seconds) until the latest toast says this. */
@@ -71,7 +59,7 @@ public class ProfileTest {
         agreeAndClick(app, "tv_denglu");
         app.waitFor(MainActivity.class);
         app.click("rl_5");
-        for (int i = 0; i < 200 && find(app.activity().getWindow().getDecorView(), "ID:" + backend.BackendServer.start().store.find("user", "name", phone).getString("id")) == null; i++) app.idle(50);
+        for (int i = 0; i < 200 && AppDriver.find(app.activity().getWindow().getDecorView(), "ID:" + backend.BackendServer.start().store.find("user", "name", phone).getString("id")) == null; i++) app.idle(50);
         return app;
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +88,7 @@ public class ScheduleTest {
 
     /** Clicks the visible text, or the nearest clickable parent (a list row) holding it. */
     static void tap(AppDriver app, String text) {
-        View view = find(app.root(), text);
+        View view = AppDriver.find(app.root(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + app.describe());
         }
@@ -101,30 +99,8 @@ public class ScheduleTest {
         app.idle(50);
     }
 
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static int rows(AppDriver app) {
         return ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount();
-    }
-
-    static String text(AppDriver app, String id) {
-        return ((TextView) app.view(id)).getText().toString();
     }
 
     /** Fills the add/edit form's date (the picker's 确定) and reminder time (the time picker's 确定). */
@@ -176,9 +152,9 @@ public class ScheduleTest {
 
         tap(app, "季度盘点");
         app.waitFor(AddRiChengShiJianActivity.class);
-        assertEquals("编辑事件", text(app, "tv_title"));
-        assertEquals("每周", text(app, "tv_xunuhan"));
-        assertEquals("提前15分钟", text(app, "tv_qitian"));
+        assertEquals("编辑事件", app.text("tv_title"));
+        assertEquals("每周", app.text("tv_xunuhan"));
+        assertEquals("提前15分钟", app.text("tv_qitian"));
         app.type("et_biaoti", "年终盘点").click("tv_baocun");
         toast(app, "成功");
         app.waitFor(ShengRiGuanLiActivity.class);
@@ -203,7 +179,7 @@ public class ScheduleTest {
         until(app, () -> rows(app) == 0);
         app.click("rl_add");
         app.waitFor(AddShengRiGuanLiActivity.class);
-        assertEquals("添加生日", text(app, "tv_title"));
+        assertEquals("添加生日", app.text("tv_title"));
         app.click("tv_baocun");
         assertEquals("请输入姓名", app.toast());
         app.type("et_name", "王芳").type("et_guanxi", "同事").click("ll_nv").click("ll_nongli");
@@ -231,8 +207,8 @@ public class ScheduleTest {
 
         tap(app, "王芳");
         app.waitFor(AddShengRiGuanLiActivity.class);
-        assertEquals("编辑生日", text(app, "tv_title"));
-        assertEquals("王芳", text(app, "et_name"));
+        assertEquals("编辑生日", app.text("tv_title"));
+        assertEquals("王芳", app.text("et_name"));
         app.type("et_name", "王芳芳").click("tv_baocun");
         toast(app, "成功");
         app.waitFor(ShengRiGuanLiActivity.class);

@@ -7,7 +7,6 @@ import static com.solsatec.erp.StockTest.shows;
 import static com.solsatec.erp.StockTest.stored;
 import static com.solsatec.erp.StockTest.tap;
 import static com.solsatec.erp.StockTest.tapIn;
-import static com.solsatec.erp.StockTest.text;
 import static com.solsatec.erp.StockTest.waitText;
 import static com.solsatec.erp.StockTest.waitToast;
 import static com.solsatec.erp.StockTest.workbench;
@@ -86,8 +85,8 @@ public class StockGoodsTest {
         tapIn(app, "房租", "rl_bianji");
         app.waitFor(AddShouZhiLieBeiActivity.class);
         waitText(app, "et_name", "房租");
-        assertEquals("日常经营", text(app, "tv_fenlei"));
-        assertEquals("支出", text(app, "tv_shouzhileixing"));
+        assertEquals("日常经营", app.text("tv_fenlei"));
+        assertEquals("支出", app.text("tv_shouzhileixing"));
         app.type("et_name", "办公房租");
         save(app, "保存成功");
         app.waitFor(ShouZhiLeiBeiActivity.class);
@@ -154,8 +153,8 @@ public class StockGoodsTest {
         tapIn(app, "铺装费", "rl_bianji");
         app.waitFor(AddFuWuFeiYongActivity.class);
         waitText(app, "et_jichufuwufeiyong", "100.00");
-        assertEquals("平方米", text(app, "tv_jiliangdanwei"));
-        assertEquals("安装类", text(app, "tv_feiyongleibie"));
+        assertEquals("平方米", app.text("tv_jiliangdanwei"));
+        assertEquals("安装类", app.text("tv_feiyongleibie"));
         app.type("et_danjia", "35");
         save(app, "成功");
         app.waitFor(FuWuFeiYongActivity.class);
@@ -194,7 +193,7 @@ public class StockGoodsTest {
         save(app, "请选择分类");
         pick(app, "ll_xuanzfenlei", KeHuFenLeiActivity.class, "板材", AddShangPingActivity.class);
         app.type("tv_shangpingtiaoma", "69 01-AB");
-        assertEquals("6901AB", text(app, "tv_shangpingtiaoma"));
+        assertEquals("6901AB", app.text("tv_shangpingtiaoma"));
         File photo = File.createTempFile("floor", ".jpg");
         byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, 5};
         Files.write(photo.toPath(), bytes);
@@ -224,13 +223,13 @@ public class StockGoodsTest {
         tap(app, "橡木地板");
         app.waitFor(ShangPingXiangQingActivity.class);
         waitText(app, "tv_shoujia", "128.50");
-        assertEquals("平方米", text(app, "tv_danwei"));
-        assertEquals("板材", text(app, "tv_fenlei_name"));
-        assertEquals("华南建材", text(app, "tv_gongyingshang_name"));
+        assertEquals("平方米", app.text("tv_danwei"));
+        assertEquals("板材", app.text("tv_fenlei_name"));
+        assertEquals("华南建材", app.text("tv_gongyingshang_name"));
 
         app.click("ll_jiage").waitFor(ShangPingJiaGeZhanShiActivity.class);
-        assertEquals("128.50", text(app, "tv_lingshou"));
-        assertEquals("0.00", text(app, "tv_chengbenjia"));
+        assertEquals("128.50", app.text("tv_lingshou"));
+        assertEquals("0.00", app.text("tv_chengbenjia"));
         app.click("rl_fanhui").waitFor(ShangPingXiangQingActivity.class);
 
         app.click("tv_tianjiafukuan").waitFor(ShangPingJiaGeXiuGaiActivity.class);
@@ -238,12 +237,12 @@ public class StockGoodsTest {
         save(app, "成功");
         app.waitFor(ShangPingXiangQingActivity.class);
         waitText(app, "tv_shoujia", "138.00");
-        assertEquals("90.00", text(app, "tv_chengbenjia"));
+        assertEquals("90.00", app.text("tv_chengbenjia"));
 
         app.click("tv_ruku").waitFor(AddShangPingActivity.class);
-        assertEquals("修改商品", text(app, "tv_title"));
-        assertEquals("SP0001", text(app, "et_shangpintiaoma"));
-        assertEquals("120.00", text(app, "tv_pifajia"));
+        assertEquals("修改商品", app.text("tv_title"));
+        assertEquals("SP0001", app.text("et_shangpintiaoma"));
+        assertEquals("120.00", app.text("tv_pifajia"));
         app.type("et_shangpinmingcheng", "橡木地板Pro");
         save(app, "修改成功");
         app.waitFor(ShangPingXiangQingActivity.class);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +61,7 @@ public class StockTest {
         app.click("ll").click("tv_denglu");
         app.waitFor(MainActivity.class);
         app.idle(300);
-        if (find(app.root(), "以后再说") != null) {
+        if (AppDriver.find(app.root(), "以后再说") != null) {
             app.clickText("以后再说");
         }
         app.click("rl_2").idle(300);
@@ -91,19 +90,19 @@ public class StockTest {
 
     /** The view showing the text, waiting for a reply and scrolling the lists as needed. */
     static View locate(AppDriver app, String text) {
-        View view = find(app.root(), text);
+        View view = AppDriver.find(app.root(), text);
         for (int wait = 0; view == null && wait < 50; wait++) {
             // A list shows only the rows that fit: scroll through it as a user would.
             for (RecyclerView list : lists(app.root(), new ArrayList<>())) {
                 for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
                     list.scrollToPosition(i);
                     app.idle(20);
-                    view = find(app.root(), text);
+                    view = AppDriver.find(app.root(), text);
                 }
             }
             if (view == null) {
                 app.idle(100);
-                view = find(app.root(), text);
+                view = AppDriver.find(app.root(), text);
             }
         }
         if (view == null) {
@@ -135,28 +134,6 @@ public class StockTest {
         return found;
     }
 
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(AppDriver app, String idName) {
-        return ((TextView) app.view(idName)).getText().toString();
-    }
-
     static void save(AppDriver app, String expectedToast) {
         ShadowToast.reset();
         app.click("tv_baocun");
@@ -165,10 +142,10 @@ public class StockTest {
 
     /** Waits (up to ten seconds) until the view shows the text, as a reply fills it. */
     static void waitText(AppDriver app, String idName, String expected) {
-        for (int i = 0; i < 100 && !expected.equals(text(app, idName)); i++) {
+        for (int i = 0; i < 100 && !expected.equals(app.text(idName)); i++) {
             app.idle(100);
         }
-        assertEquals(expected, text(app, idName));
+        assertEquals(expected, app.text(idName));
     }
 
     static String uid(String phone) {
@@ -253,8 +230,8 @@ public class StockTest {
 
         tap(app, "二号仓");
         app.waitFor(AddCangKuActivity.class);
-        assertEquals("编辑仓库", text(app, "tv_title"));
-        assertEquals("西区2号", text(app, "et_cangkudizhi"));
+        assertEquals("编辑仓库", app.text("tv_title"));
+        assertEquals("西区2号", app.text("et_cangkudizhi"));
         app.type("et_cangkudizhi", "南区3号").type("et_cangkuming", "二号成品仓");
         save(app, "成功");
         app.waitFor(CangKuActivity.class);
@@ -275,7 +252,7 @@ public class StockTest {
             app.click("ll_beizhu").waitFor(TianXieBeuZhuActivity.class);
             app.type("et_yijian", provider[1] + "备注").click("tv_tijiao");
             app.waitFor(AddWuLiuShangActivity.class);
-            assertEquals(provider[1] + "备注", text(app, "tv_beizhu"));
+            assertEquals(provider[1] + "备注", app.text("tv_beizhu"));
             save(app, "成功");
             app.waitFor(WuLiuShangActivity.class);
         }
@@ -283,9 +260,9 @@ public class StockTest {
 
         tapIn(app, "中通快递", "rl_bianji");
         app.waitFor(AddWuLiuShangActivity.class);
-        assertEquals("编辑物流商", text(app, "tv_title"));
+        assertEquals("编辑物流商", app.text("tv_title"));
         waitText(app, "et_code", "WL0002");
-        assertEquals("ZTO备注", text(app, "tv_beizhu"));
+        assertEquals("ZTO备注", app.text("tv_beizhu"));
         app.type("et_lianxirendianhua", "13800000009");
         save(app, "成功");
         app.waitFor(WuLiuShangActivity.class);
@@ -311,7 +288,7 @@ public class StockTest {
         app.waitFor(ZhangHuAcivity.class);
 
         app.click("rl_add").waitFor(AddZhanghuActivity.class);
-        assertEquals("微信", text(app, "tv_zhanghuleixing"));
+        assertEquals("微信", app.text("tv_zhanghuleixing"));
         app.type("et_name", "公司微信");
         save(app, "请填写账户简称");
         app.type("et_jiancheng_name", "微信").type("et_weixinzhanghao", "wx001");
@@ -322,7 +299,7 @@ public class StockTest {
         app.type("et_name", "工商银行基本户").type("et_jiancheng_name", "工行");
         app.click("ll_zhanghuleixing");
         tap(app, "银行账号");
-        assertEquals("银行账号", text(app, "tv_zhanghuleixing"));
+        assertEquals("银行账号", app.text("tv_zhanghuleixing"));
         assertTrue(app.view("ll_kaihuhang").isShown());
         app.type("et_kaihuhang", "工商银行东区支行").type("et_duisizhanghuming", "某某公司").type("et_duisiyinhangzhanghao", "6222000011112222");
         save(app, "成功");
@@ -334,9 +311,9 @@ public class StockTest {
 
         tapIn(app, "工商银行基本户", "rl_bianji");
         app.waitFor(AddZhanghuActivity.class);
-        assertEquals("编辑账户", text(app, "tv_title"));
-        assertEquals("某某公司", text(app, "et_duisizhanghuming"));
-        assertEquals("6222000011112222", text(app, "et_duisiyinhangzhanghao"));
+        assertEquals("编辑账户", app.text("tv_title"));
+        assertEquals("某某公司", app.text("et_duisizhanghuming"));
+        assertEquals("6222000011112222", app.text("et_duisiyinhangzhanghao"));
         app.type("et_kaihuhang", "工商银行西区支行");
         save(app, "成功");
         app.waitFor(ZhangHuAcivity.class);
@@ -378,11 +355,11 @@ public class StockTest {
         app.click("ll_zhuzhanghu").waitFor(ZhangHuAcivity.class);
         tap(app, "门店支付宝");
         app.waitFor(AddMenDianAcrivity.class);
-        assertEquals("赵店长", text(app, "tv_dianzhang"));
-        assertEquals("中心仓", text(app, "tv_cangku"));
-        assertEquals("门店支付宝", text(app, "tv_zhifubaozhanghu"));
-        assertEquals("门店支付宝", text(app, "tv_zhuzhanghu"));
-        assertEquals("", text(app, "tv_weixinzhanghu"));
+        assertEquals("赵店长", app.text("tv_dianzhang"));
+        assertEquals("中心仓", app.text("tv_cangku"));
+        assertEquals("门店支付宝", app.text("tv_zhifubaozhanghu"));
+        assertEquals("门店支付宝", app.text("tv_zhuzhanghu"));
+        assertEquals("", app.text("tv_weixinzhanghu"));
         save(app, "成功");
         app.waitFor(MenDianActivity.class);
         shows(app, "旗舰店", "赵店长", "中心仓", "DP0001");
@@ -401,10 +378,10 @@ public class StockTest {
 
         tapIn(app, "旗舰店", "rl_bianji");
         app.waitFor(AddMenDianAcrivity.class);
-        assertEquals("编辑店铺", text(app, "tv_title"));
+        assertEquals("编辑店铺", app.text("tv_title"));
         waitText(app, "et_chushibeiyongjin", "500.00");
-        assertEquals("中心仓", text(app, "tv_cangku"));
-        assertEquals("门店支付宝", text(app, "tv_zhifubaozhanghu"));
+        assertEquals("中心仓", app.text("tv_cangku"));
+        assertEquals("门店支付宝", app.text("tv_zhifubaozhanghu"));
         app.type("et_dizhi", "人民路18号");
         save(app, "成功");
         app.waitFor(MenDianActivity.class);

@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,10 +58,6 @@ public class WalletMoreTest {
         ProfileTest.shows(app, text);
     }
 
-    static String text(AppDriver app, String id) {
-        return ((TextView) app.view(id)).getText().toString();
-    }
-
     /**
      * W30 → W32: the bank-card screen opens from the wallet but lists no cards (its list call reads
      * the profile, not an array); its add screen checks the fields and sends nothing. W31: the withdrawal screen checks the
@@ -90,7 +85,7 @@ public class WalletMoreTest {
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         // The add screen checks its fields (each failed check toasts; the last one shows) and sends nothing.
         app.click("tv_tianjiayinghanka").waitFor(AddYingHangKaActivity.class);
-        assertEquals("绑定银行卡", text(app, "tv_title"));
+        assertEquals("绑定银行卡", app.text("tv_title"));
         app.click("tv_tianjiayinghanka");
         assertEquals("请填写正确的手机号", app.toast());
         app.type("et_kaihuhang", "招商银行").type("et_zhanghao", "6225880000000001").type("et_zhanghuming", "王五")
@@ -109,29 +104,29 @@ public class WalletMoreTest {
         app.click("ll_tixianfangshi").waitFor(TiXianFangShiActivity.class);
         ProfileTest.tapRow(app, "支付宝");
         app.waitFor(TiXianActivity.class);
-        assertEquals("支付宝", text(app, "tv_name"));
+        assertEquals("支付宝", app.text("tv_name"));
         assertEquals(View.INVISIBLE, app.view("image_yinghakantubiao").getVisibility());
         app.click("button_tixian");
         assertEquals("请输入提现金额", app.toast());
         // The pad: no "." first, no second ".", delete takes the character before the cursor.
         app.click("button_dian").click("button_1").click("button_2").click("button_dian")
                 .click("button_5").click("button_dian");
-        assertEquals("12.5", text(app, "et_money"));
+        assertEquals("12.5", app.text("et_money"));
         app.click("button_shanchu");
-        assertEquals("12.", text(app, "et_money"));
+        assertEquals("12.", app.text("et_money"));
         app.click("button_0");
         // The method screen ticks the method chosen before.
         app.click("ll_tixianfangshi").waitFor(TiXianFangShiActivity.class);
         ProfileTest.tapRow(app, "银行卡");
         app.waitFor(TiXianActivity.class);
-        assertEquals("银行卡", text(app, "tv_name"));
+        assertEquals("银行卡", app.text("tv_name"));
         assertEquals(View.VISIBLE, app.view("image_yinghakantubiao").getVisibility());
 
         ShadowToast.reset();
         app.click("button_tixian").idle(500);
         assertNull(app.toast());
         assertEquals(TiXianActivity.class, app.activity().getClass());
-        assertEquals("12.0", text(app, "et_money"));
+        assertEquals("12.0", app.text("et_money"));
         app.click("rl_fanhui").waitFor(WoDeQianBaoActivty.class);
         app.idle(300);
         ProfileTest.shows(app, "20.0");
@@ -230,7 +225,7 @@ public class WalletMoreTest {
         String picked = String.valueOf(wheel.getContentDescription());
         assertNotEquals(first, picked);
         app.click("tv_queding");
-        assertEquals(picked, text(app, "tv_hezuoyixiang"));
+        assertEquals(picked, app.text("tv_hezuoyixiang"));
         app.type("et_yijian", "   ").click("tv_tijiao");
         assertEquals("请输入合作代理意见", app.toast());
         app.type("et_yijian", "想做华东区域代理").click("tv_tijiao");

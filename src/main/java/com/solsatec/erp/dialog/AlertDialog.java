@@ -55,27 +55,13 @@ public class AlertDialog {
     }
 
     public AlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        btnPos.setText(text);
-        btnPos.setVisibility(View.VISIBLE);
-        btnPos.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
-            dialog.dismiss();
-        });
+        setButton(dialog, btnPos, text, listener);
         layoutButtons();
         return this;
     }
 
     public AlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        btnNeg.setText(text);
-        btnNeg.setVisibility(View.VISIBLE);
-        btnNeg.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
-            dialog.dismiss();
-        });
+        setButton(dialog, btnNeg, text, listener);
         layoutButtons();
         return this;
     }
@@ -86,6 +72,18 @@ public class AlertDialog {
     public AlertDialog setPosButtonColor() {
         btnPos.setTextColor(ContextCompat.getColor(context, R.color.colorRed));
         return this;
+    }
+
+    /** Shows the button with this text; a click runs the listener, if any, and then closes the dialog. */
+    static void setButton(Dialog dialog, TextView button, String text, View.OnClickListener listener) {
+        button.setText(text);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(v);
+            }
+            dialog.dismiss();
+        });
     }
 
     private void layoutButtons() {

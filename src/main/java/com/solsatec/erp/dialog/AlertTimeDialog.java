@@ -43,27 +43,17 @@ public class AlertTimeDialog {
     }
 
     public AlertTimeDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        btnPos.setText(text);
-        btnPos.setVisibility(View.VISIBLE);
-        btnPos.setOnClickListener(v -> {
+        AlertDialog.setButton(dialog, btnPos, text, v -> {
             datePicker.clearFocus();
             if (listener != null) {
                 listener.onClick(v);
             }
-            dialog.dismiss();
         });
         return this;
     }
 
     public AlertTimeDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        btnNeg.setText(text);
-        btnNeg.setVisibility(View.VISIBLE);
-        btnNeg.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
-            dialog.dismiss();
-        });
+        AlertDialog.setButton(dialog, btnNeg, text, listener);
         return this;
     }
 

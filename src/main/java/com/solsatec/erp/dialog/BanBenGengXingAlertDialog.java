@@ -60,26 +60,12 @@ public class BanBenGengXingAlertDialog {
     }
 
     public BanBenGengXingAlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        btnPos.setText(text);
-        btnPos.setVisibility(View.VISIBLE);
-        btnPos.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
-            dialog.dismiss();
-        });
+        AlertDialog.setButton(dialog, btnPos, text, listener);
         return this;
     }
 
     public BanBenGengXingAlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        btnNeg.setText(text);
-        btnNeg.setVisibility(View.VISIBLE);
-        btnNeg.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
-            dialog.dismiss();
-        });
+        AlertDialog.setButton(dialog, btnNeg, text, listener);
         return this;
     }
 

@@ -60,26 +60,13 @@ public class EditTextDialog {
     }
 
     public EditTextDialog setPositiveButton(String text, final HuoQuShuRuHuiDiao callback) {
-        btnPos.setText(text);
-        btnPos.setVisibility(View.VISIBLE);
-        btnPos.setOnClickListener(v -> {
-            if (callback != null) {
-                callback.HuoQuShuRuHuiDiao(etMsg.getText().toString().trim());
-            }
-            dialog.dismiss();
-        });
+        AlertDialog.setButton(dialog, btnPos, text,
+                callback == null ? null : v -> callback.HuoQuShuRuHuiDiao(etMsg.getText().toString().trim()));
         return this;
     }
 
     public EditTextDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        btnNeg.setText(text);
-        btnNeg.setVisibility(View.VISIBLE);
-        btnNeg.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
-            }
-            dialog.dismiss();
-        });
+        AlertDialog.setButton(dialog, btnNeg, text, listener);
         return this;
     }
 

@@ -61,20 +61,12 @@ public class FuWuXieYiAlertDialog {
     }
 
     public FuWuXieYiAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
-        btnPos.setText(text);
-        btnPos.setOnClickListener(v -> {
-            listener.onClick(v);
-            dialog.dismiss();
-        });
+        AlertDialog.setButton(dialog, btnPos, text, listener);
         return this;
     }
 
     public FuWuXieYiAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
-        btnNeg.setText(text);
-        btnNeg.setOnClickListener(v -> {
-            listener.onClick(v);
-            dialog.dismiss();
-        });
+        AlertDialog.setButton(dialog, btnNeg, text, listener);
         return this;
     }
 

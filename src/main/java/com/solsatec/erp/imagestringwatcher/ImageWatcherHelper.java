@@ -2,58 +2,27 @@ package com.solsatec.erp.imagestringwatcher;
 
 import android.app.Activity;
 
-import java.util.List;
+import com.solsatec.erp.imagewatcher.PictureWatcherHelper;
 
 /**
- * Sets up an ImageWatcher over picture paths or URLs and shows it full-screen above the activity, in a
- * window of its own so that Back closes the viewer and not the screen.
+ * Sets up an ImageWatcher over picture paths or URLs and shows it above the activity.
  */
-public class ImageWatcherHelper {
-    private final Activity activity;
+public class ImageWatcherHelper extends PictureWatcherHelper<String, ImageWatcherHelper> {
     private final ImageWatcher imageWatcher;
 
-    private ImageWatcherHelper(Activity activity, ImageWatcher.Loader loader) {
-        this.activity = activity;
-        this.imageWatcher = new ImageWatcher(activity);
-        imageWatcher.setLoader(loader);
+    private ImageWatcherHelper(Activity activity, ImageWatcher imageWatcher) {
+        super(activity, imageWatcher);
+        this.imageWatcher = imageWatcher;
     }
 
     public static ImageWatcherHelper with(Activity activity, ImageWatcher.Loader loader) {
-        return new ImageWatcherHelper(activity, loader);
-    }
-
-    /** Status bar height to keep the pictures clear of, when the status bar is see-through. */
-    public ImageWatcherHelper setTranslucentStatus(int statusBarHeight) {
-        imageWatcher.setTranslucentStatus(statusBarHeight);
-        return this;
-    }
-
-    /** Picture shown on a page whose image could not be loaded. */
-    public ImageWatcherHelper setErrorImageRes(int errorImageRes) {
-        imageWatcher.setErrorImageRes(errorImageRes);
-        return this;
+        ImageWatcher imageWatcher = new ImageWatcher(activity);
+        imageWatcher.setLoader(loader);
+        return new ImageWatcherHelper(activity, imageWatcher);
     }
 
     public ImageWatcherHelper setOnStateChangedListener(ImageWatcher.OnStateChangedListener listener) {
         imageWatcher.setOnStateChangedListener(listener);
         return this;
-    }
-
-    public ImageWatcherHelper setIndexProvider(ImageWatcher.IndexProvider indexProvider) {
-        imageWatcher.setIndexProvider(indexProvider);
-        return this;
-    }
-
-    public ImageWatcherHelper setLoadingUIProvider(ImageWatcher.LoadingUIProvider loadingUIProvider) {
-        imageWatcher.setLoadingUIProvider(loadingUIProvider);
-        return this;
-    }
-
-    /**
-     * Opens the viewer on these pictures at position. Nothing opens for an empty list or a
-     * closing screen.
-     */
-    public void show(List<String> list, int position) {
-        imageWatcher.showAbove(activity, list, position);
     }
 }

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,10 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +59,29 @@ public abstract class PictureWatcher<T> extends FrameLayout {
         void start(View loadView);
 
         void stop(View loadView);
+    }
+
+    /** Loads a picture (a file, path or URL) with Glide, as a bitmap; nothing to load fails. */
+    public static void loadBitmap(Context context, Object source, final LoadCallback callback) {
+        if (source == null || "".equals(source)) {
+            callback.onLoadFailed();
+            return;
+        }
+        Glide.with(context).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                callback.onResourceReady(resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                callback.onLoadFailed();
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
     }
 
     private final ViewPager viewPager;

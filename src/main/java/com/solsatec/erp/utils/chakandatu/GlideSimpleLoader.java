@@ -1,16 +1,12 @@
 package com.solsatec.erp.utils.chakandatu;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.tencent.imsdk.v2.V2TIMImageElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.solsatec.erp.imagewatcher.ImageWatcher;
+import com.solsatec.erp.imagewatcher.PictureWatcher;
 
 import java.io.File;
 import java.util.List;
@@ -22,27 +18,8 @@ import java.util.List;
 public class GlideSimpleLoader implements ImageWatcher.Loader {
 
     @Override
-    public void load(Context context, V2TIMMessage message, final ImageWatcher.LoadCallback callback) {
-        Object source = source(message);
-        if (source == null) {
-            callback.onLoadFailed();
-            return;
-        }
-        Glide.with(context).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                callback.onResourceReady(resource);
-            }
-
-            @Override
-            public void onLoadFailed(Drawable errorDrawable) {
-                callback.onLoadFailed();
-            }
-
-            @Override
-            public void onLoadCleared(Drawable placeholder) {
-            }
-        });
+    public void load(Context context, V2TIMMessage message, ImageWatcher.LoadCallback callback) {
+        PictureWatcher.loadBitmap(context, source(message), callback);
     }
 
     private static Object source(V2TIMMessage message) {
