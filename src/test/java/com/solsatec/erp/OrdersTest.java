@@ -329,9 +329,11 @@ public class OrdersTest {
         AppDriver app = signIn("13919000001", "pw0001");
         String me = uid("13919000001");
         JSONObject customer = create("customer", "name", "华联超市", "code", "KH01", "contact_person", "王经理",
-                "contact_telephone", "13919000099", "consign_addr", "人民路1号", "strike_price", "sell_price");
+                "contact_telephone", "13919000099", "consign_addr", "人民路1号", "strike_price", "pifa_price");
         product("螺丝", "1.50", null);
-        product("螺母", "0.80", null);
+        JSONObject wholesale = new JSONObject();
+        wholesale.put("pifa_price", "0.70");
+        call("PATCH", "product_unit/" + product("螺母", "0.80", null).getString("id"), wholesale);
 
         openModule(app, "销售订单");
         app.waitFor(XiaoShouDingDanActivity.class);
@@ -358,7 +360,7 @@ public class OrdersTest {
         assertEquals("请选择配送方式", app.toast());
         app.click("ll_peisongfangshi");
         tapRow(app, "送货上门");
-        assertEquals("3.10", app.text("tv_jine"));
+        assertEquals("2.90", app.text("tv_jine"));
         app.click("tv_tijiaodingdan");
         waitToast(app, "成功");
         app.waitFor(XiaoShouDingDanActivity.class);
@@ -368,12 +370,12 @@ public class OrdersTest {
         assertEquals(1, orders.size());
         JSONObject order = orders.get(0);
         assertEquals(customer.getString("id"), order.getString("customer"));
-        assertEquals("3.10", order.getString("total_fee"));
+        assertEquals("2.90", order.getString("total_fee"));
         JSONArray items = order.getJSONArray("items");
         assertEquals(2, items.size());
         assertEquals("1.00", line(order, "螺丝").getString("amount"));
         assertEquals("2.00", line(order, "螺母").getString("amount"));
-        assertEquals("1.60", line(order, "螺母").getString("fee"));
+        assertEquals("1.40", line(order, "螺母").getString("fee"));
         assertTrue(shows(app, order.getString("code")));
 
         // P64: search by text; a miss empties the list, the order number finds it.
@@ -388,7 +390,7 @@ public class OrdersTest {
         app.waitFor(XiaoShouDanXiangQingActivity.class);
         waitText(app, order.getString("code"));
         assertTrue(app.describe(), shows(app, "华联超市") && shows(app, "送货上门") && shows(app, "人民路1号"));
-        assertEquals("3.10", app.text("tv_jine"));
+        assertEquals("2.90", app.text("tv_jine"));
 
         // P68: delivery method, total (a wrong one is refused), remark.
         app.click("ll_peisongfangshi");

@@ -245,6 +245,8 @@ public class ProfileTest {
         app.click("ll_tongyongshezhi").waitFor(TongYongSheZhiActivity.class);
         app.idle(300);
         org.junit.Assert.assertFalse(((android.widget.CompoundButton) app.view("switch_haoyouyanzheng")).isChecked());
+        app.click("ll_tongzhishengyin").waitFor(com.solsatec.erp.ui.wode.activity.ShengYingXuanZheActivity.class);
+        app.click("rl_fanhui").waitFor(TongYongSheZhiActivity.class);
         app.activity().finish();
         app.waitFor(SheZhiActivity.class);
         app.click("ll_yinsishengming").waitFor(com.solsatec.erp.base.BaseWebViewActivity.class);

@@ -213,6 +213,13 @@ public class ScheduleQrCardNfcTest {
         ScheduleTest.until(app, () -> ScheduleTest.rows(app) == 1);
         assertEquals(text, card.ndefRead(0));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("NFC", Context.MODE_PRIVATE)
-                .getString("nfc", "").contains("android.nfc.tech.MifareClassic"));
+                .getString("nfc", "").contains("0x041a2b3c"));
+        // A second card is a second entry.
+        app.click("tv_add");
+        app.waitFor(NFCActivity.class);
+        app.stack.get(app.stack.size() - 1).newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_TAG, new MifareClassicCard(new byte[]{0x04, 0x55, 0x66, 0x77}, text).tag()));
+        app.waitToast("写入成功").waitFor(NFCLiebiaoActivity.class);
+        ScheduleTest.until(app, () -> ScheduleTest.rows(app) == 2);
     }
 }

@@ -13,6 +13,10 @@ public class V2TIMConversationManager {
         if (listener != null && !convListeners.contains(listener)) convListeners.add(listener);
     }
 
+    public void removeConversationListener(V2TIMConversationListener listener) {
+        convListeners.remove(listener);
+    }
+
     /** Pinned first, then the most recently active; nextSeq is the index where the next page starts. */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
         call(callback, ev -> {

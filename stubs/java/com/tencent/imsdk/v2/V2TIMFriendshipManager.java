@@ -21,6 +21,10 @@ public class V2TIMFriendshipManager {
         if (listener != null && !friendListeners.contains(listener)) friendListeners.add(listener);
     }
 
+    public void removeFriendListener(V2TIMFriendshipListener listener) {
+        friendListeners.remove(listener);
+    }
+
     // ---- friends
 
     public void getFriendList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {

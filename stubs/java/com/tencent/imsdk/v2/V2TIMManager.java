@@ -241,6 +241,10 @@ public class V2TIMManager {
         if (listener != null && !groupListeners.contains(listener)) groupListeners.add(listener);
     }
 
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
     /** Leaves a group; the others get a "quit" tips message. */
     public void quitGroup(String groupID, V2TIMCallback callback) {
         call(callback, ev -> {

@@ -131,11 +131,11 @@ public class NFCActivity extends BaseActivity<NFCCallBack, NFCPrsenter> {
                 showToast("写入成功");
 
                 // Preferences "NFC", key "nfc", hold a JSON array of NFCBean, newest first, with
-                // at most one entry per tag.toString(); name holds the write time.
+                // at most one entry per tag id (hex); name holds the write time.
                 SharedPreferences sp = getSharedPreferences("NFC", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 NFCBean bean = new NFCBean();
-                bean.tag = tag.toString();
+                bean.tag = bytesToHexString(tag.getId());
                 bean.name = DateTimeUtil.formatDateTime(System.currentTimeMillis());
 
                 String js = sp.getString("nfc", "");
@@ -145,7 +145,7 @@ public class NFCActivity extends BaseActivity<NFCCallBack, NFCPrsenter> {
                     // A tag already in the list keeps its old position and its first timestamp.
                     boolean b = false;
                     for (int i = 0; i < list.size(); i++) {
-                        if (list.get(i).tag.equals(tag.toString())) {
+                        if (list.get(i).tag.equals(bean.tag)) {
                             b = true;
                         }
                     }

@@ -158,6 +158,10 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
     private int xinposition;
     private ItoLieBiaoAdapter itoLieBiaoAdapter;
     private static Ringtone mRingtone;
+    /** The IM listeners that chushihuashuju adds, each time it runs; onDestroy removes them. */
+    private final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
+    private final List<V2TIMConversationListener> conversationListeners = new ArrayList<>();
+    private final List<V2TIMFriendshipListener> friendListeners = new ArrayList<>();
     /**
      * Side-bar letters: A to Z followed by "#".
      */
@@ -172,6 +176,15 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
         super.onDestroy();
         // 取消事件订阅
         EventBus.getDefault().unregister(this);
+        for (V2TIMGroupListener listener : groupListeners) {
+            V2TIMManager.getInstance().removeGroupListener(listener);
+        }
+        for (V2TIMConversationListener listener : conversationListeners) {
+            V2TIMManager.getConversationManager().removeConversationListener(listener);
+        }
+        for (V2TIMFriendshipListener listener : friendListeners) {
+            V2TIMManager.getFriendshipManager().removeFriendListener(listener);
+        }
     }
 
     @Override
@@ -824,11 +837,16 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
         vibrator.vibrate(300);
     }
 
+    private static <T> T kept(List<T> listeners, T listener) {
+        listeners.add(listener);
+        return listener;
+    }
+
     /**
      * 初始化数据
      */
     private void chushihuashuju() {
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        V2TIMManager.getInstance().addGroupListener(kept(groupListeners, new V2TIMGroupListener() {
 
             @Override
             public void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) {
@@ -856,8 +874,8 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                 groupListAdapter.getData().get(groupPosition).getArrayList().remove(childPosition);
                 groupListAdapter.notifyDataSetChanged();
             }
-        });
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+        }));
+        V2TIMManager.getConversationManager().addConversationListener(kept(conversationListeners, new V2TIMConversationListener() {
             @Override
             public void onNewConversation(List<V2TIMConversation> conversationList) {
                 L.i("有新消息来的时候才有的声音");
@@ -942,8 +960,8 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                     }
                 });
             }
-        });
-        V2TIMManager.getFriendshipManager().addFriendListener(new V2TIMFriendshipListener() {
+        }));
+        V2TIMManager.getFriendshipManager().addFriendListener(kept(friendListeners, new V2TIMFriendshipListener() {
             @Override
             public void onFriendApplicationListAdded(List<V2TIMFriendApplication> applicationList) {
                 super.onFriendApplicationListAdded(applicationList);
@@ -1085,7 +1103,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                 super.onFriendInfoChanged(infoList);
                 getFriendGroups();
             }
-        });
+        }));
 
         V2TIMUserFullInfo info = new V2TIMUserFullInfo();
         info.setFaceUrl(UserInFo.getAvatar());// 设置用户头像URL

@@ -587,8 +587,8 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
                 // chang 2, kuan 1 and gao 1 gives 6.00.
                 zongshu = shuliang.multiply(chang).multiply(kuan).multiply(gao);
                 o.put("amount", zongshu.setScale(2, RoundingMode.DOWN).toString());
-                // fee is amount × the product's sell_price field, truncated to two decimals.
-                o.put("fee", zongshu.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).sell_price)).setScale(2, RoundingMode.DOWN).toString());
+                // fee is amount × the sell_price sent for this line, truncated to two decimals.
+                o.put("fee", zongshu.multiply(new BigDecimal(o.getString("sell_price"))).setScale(2, RoundingMode.DOWN).toString());
                 array.put(o);
 
             }

@@ -223,6 +223,7 @@ public class AddXinyongkaActivity extends BaseActivity<AddXinyongkaCallBack, Add
                         showToast("添加失败");
                     }
                 }else {
+                    xinYongKaBean.setUserId(getIntent().getExtras().getInt("bean"));
                     if (update(xinYongKaBean)) {
                         showToast("成功");
                         finish();

@@ -164,6 +164,11 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
     @Override
     protected void onResume() {
         super.onResume();
+        xinyongkashuju();
+    }
+
+    /** Builds the credit-card view's cards, their records and its figures from Realm. */
+    private void xinyongkashuju() {
         realm = Realm.getDefaultInstance();
         RealmResults<XinYongKaBean> all = realm.where(XinYongKaBean.class).findAll();
         // copyFromRealm returns unmanaged copies. The realmSet$ calls further down change only
@@ -317,6 +322,40 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
         duiXiangShuJuAdapter = new DuiXiangShuJuAdapter(this);
         recyclerviewDanduduixiang.setLayoutManager(new WrapContentLinearLayoutManagerS(this));
         recyclerviewDanduduixiang.setAdapter(xinYongKaJiLiuAdapter);
+        // Each card's record list hands its row clicks on to this listener.
+        xinYongKaJiLiuAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                int jiluid = ((XinYongKaJiLuBean) adapter.getData().get(position)).realmGet$jiluid();
+                switch (view.getId()) {
+                    case R.id.tv_shanchu:
+                        new AlertDialog(context).builder().setTitle("确定删除该条记录？")
+                                .setPositiveButton("确定", new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View view) {
+                                        realm.beginTransaction();
+                                        realm.where(XinYongKaJiLuBean.class).equalTo("jiluid", jiluid).findAll().deleteAllFromRealm();
+                                        realm.commitTransaction();
+                                        xinyongkashuju();
+                                        tvMoney.setText(xuhuankuanzong.toString());
+                                        xinYongKaJiLiuAdapter.notifyDataSetChanged();
+                                    }
+                                }).setNegativeButton("取消", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+
+                            }
+                        }).show();
+                        break;
+                    case R.id.tv_zhiding:
+                        Intent intent = new Intent(context, XinYongKaActivity.class);
+                        intent.putExtra("index", 2);
+                        intent.putExtra("bean", jiluid);
+                        startActivity(intent);
+                        break;
+                }
+            }
+        });
         liuShuiAdapter = new RecyclerViewAdapter(this, mList);
         stickyExampleAdapter = new StickyExampleAdapter(this, mList);
         recyclerviewBiaobiao.setLayoutManager(new LinearLayoutManager(context));

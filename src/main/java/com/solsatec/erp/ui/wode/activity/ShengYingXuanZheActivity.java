@@ -111,6 +111,7 @@ public class ShengYingXuanZheActivity  extends BaseActivity {
         switch (view.getId()) {
             case R.id.rl_fanhui:
                 //返回按钮
+                finish();
                 break;
             case R.id.tv_baocun:
                 //保存按钮

@@ -157,6 +157,18 @@ public class XinYongKaActivity extends BaseActivity<XinYongKaCallBack,XinYongKaP
             // null when no record has that id.
             int id=getIntent().getExtras().getInt("bean");
             xinYongKaJiLuBean=realm.where(XinYongKaJiLuBean.class).equalTo("jiluid",id).findFirst();
+            // The form shows the record: amount, remark, date, category and card.
+            etMoney.setText(xinYongKaJiLuBean.realmGet$jine());
+            etYijian.setText(xinYongKaJiLuBean.realmGet$marke());
+            tvTime.setText(xinYongKaJiLuBean.realmGet$time());
+            xinyongkafenlei=xinYongKaJiLuBean.realmGet$fenleiid()-1;
+            tvFenlei.setText(xinYongKaFenLeiBeans.get(xinyongkafenlei).name);
+            for(int i=0;i<arrayList.size();i++){
+                if(arrayList.get(i).realmGet$userId()==xinYongKaJiLuBean.realmGet$zhanghuid()){
+                    xinyongkazhanghu=i;
+                    tvZhanghu.setText(arrayList.get(i).realmGet$name());
+                }
+            }
         }else{
             xinYongKaJiLuBean=new XinYongKaJiLuBean();
         }

@@ -36,6 +36,7 @@ public class XinYongKaJiLiuAdapter extends BaseQuickAdapter<XinYongKaXianShiBean
         XinYongKaJiLiuChildAdapter xinYongKaJiLiuChildAdapter=new XinYongKaJiLiuChildAdapter(context);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManagerS(context));
         recyclerView.setAdapter(xinYongKaJiLiuChildAdapter);
+        xinYongKaJiLiuChildAdapter.setOnItemChildClickListener(getOnItemChildClickListener());
         xinYongKaJiLiuChildAdapter.setNewData(item.arrayList);
         xinYongKaJiLiuChildAdapter.notifyDataSetChanged();
 

@@ -34,7 +34,7 @@ public class XinYongKaJiLiuChildAdapter extends BaseQuickAdapter<XinYongKaJiLuBe
             tv_jine.setTextColor(mContext.getResources().getColor(R.color.colorRed));
             helper.setText(R.id.tv_jine, item.realmGet$jine());
         }
-        // These clicks go to this child adapter's own listener, not to the outer card adapter.
+        // These clicks go to this child adapter's own listener, which the outer card adapter hands on.
         helper.addOnClickListener(R.id.ll,R.id.tv_zhiding,R.id.tv_shanchu);
     }
 }
