@@ -7,18 +7,7 @@ package backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.imsdk.v2.V2TIMManager;
-
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.util.Base64;
-
-import javax.imageio.ImageIO;
 
 class Contacts {
 
@@ -88,7 +77,7 @@ class Contacts {
             answer.put("dismissed", true);
             return answer;
         });
-        // The group's QR code: a PNG, Base64, of the text a scan reads back (the group and owner).
+        // The group's QR code: the text a scan reads back (the group and owner); the app draws the code.
         server.on("POST v1/group/qrcode", r -> {
             BackendServer.user(r);
             String groupID = r.body.getString("code");
@@ -100,7 +89,7 @@ class Contacts {
                 throw new BackendServer.Fail("群主不符");
             }
             JSONObject answer = new JSONObject();
-            answer.put("qrcode", qrPng("erp://group/" + groupID + "?master=" + owner));
+            answer.put("qrcode", "erp://group/" + groupID + "?master=" + owner);
             return answer;
         });
     }
@@ -115,23 +104,5 @@ class Contacts {
             friend.put("avatar", avatar);
         }
         return friend;
-    }
-
-    /** A QR code of the text, drawn as a PNG, Base64. */
-    static String qrPng(String text) {
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                for (int x = 0; x < matrix.getWidth(); x++) {
-                    image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-                }
-            }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            return Base64.getEncoder().encodeToString(png.toByteArray());
-        } catch (WriterException | IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -421,6 +421,16 @@ class Orders {
             row.put("bill_date", date(row.getLongValue("bill_date"), "yyyy-MM-dd"));
             return row;
         }));
+        // An edit sends the lines back as the form holds them: names and pictures come from the products, as on create.
+        for (String type : new String[]{"buy_return", "sale_return"}) {
+            server.onPrefix("PATCH " + type, r -> {
+                owned(store, type, r.parts[1], r);
+                if (r.body.containsKey("items")) {
+                    r.body.put("items", lines(store, r.body.getJSONArray("items"), "请选择商品"));
+                }
+                return Entities.one(store, r);
+            });
+        }
     }
 
     // ---- purchase-order helpers

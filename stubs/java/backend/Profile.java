@@ -9,8 +9,15 @@ package backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,6 +30,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.imageio.ImageIO;
+
 public class Profile {
     /** Files put into the stand-in storage, by object key. */
     public static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
@@ -34,6 +43,8 @@ public class Profile {
         seedMembership(store);
 
         server.on("POST v1/user/info", r -> info(store, BackendServer.user(r)));
+        // A user's QR code (the "qrcode" of v1/user/info), a PNG: a scan reads back its own link.
+        server.onPrefix("GET qrcode/user", r -> qrPng(server.url() + r.path));
         server.on("POST v1/user/nickname", r -> {
             JSONObject user = BackendServer.user(r);
             String name = r.body.getString("new_nickname");
@@ -209,12 +220,30 @@ public class Profile {
         answer.put("is_weixin_bind", user.get("weixin") != null);
         answer.put("is_namesign", user.getString("finger") != null);
         answer.put("namesign_url", user.getString("finger") == null ? "" : user.getString("finger"));
-        answer.put("qrcode", "https://api.backend.example/qrcode/user/" + user.getString("id"));
+        answer.put("qrcode", BackendServer.start().url() + "qrcode/user/" + user.getString("id"));
         answer.put("is_vip", Membership.isVip(store, user));
         answer.put("is_service_provider", false);
         answer.put("is_organization_auth", 0);
         answer.put("orgs", new JSONArray());
         return answer;
+    }
+
+    /** A QR code of the text, drawn as a PNG. */
+    static byte[] qrPng(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Real-name verification: an empty body asks the status, a filled one submits. The stand-in

@@ -706,6 +706,7 @@ public class OrdersTest {
         clickInRow(app, back.getString("code"), "ll_item");
         app.waitFor(AddCaiGouTuiHuoActivity.class);
         waitText(app, "有划痕");
+        assertTrue(app.describe(), shows(app, "扳手") && shows(app, "钳子"));
         app.click("tv_shanchu");
         confirmDialog(app, "确定");
         app.waitFor(CaiGouTuiDanActivity.class);
@@ -793,6 +794,7 @@ public class OrdersTest {
         // P94: delete from the detail.
         app.waitFor(TuiHuoXiaoShouXiangQingActivity.class);
         waitText(app, "破损");
+        assertTrue(app.describe(), shows(app, "水杯"));
         app.click("tv_daying");
         confirmDialog(app, "确定");
         app.waitFor(TuiHuoXiaoShouActivity.class);

@@ -17,7 +17,7 @@ import com.solsatec.erp.utils.UserInFo;
 /**
  * My QR code card: avatar, nickname, ID and the QR code the server issued for the user (the
  * "qrcode" of v1/user/info, kept in USER). The code is shown whichever form it came in: an http(s)
- * image address is loaded, anything else is decoded as a Base64 image. Refreshed on every resume,
+ * image address is loaded, anything else is drawn as the QR code of the text. Refreshed on every resume,
  * so a profile reload elsewhere shows up here.
  */
 public class WoDeErWeiMaActivity extends BaseActivity<WoDeErWeiMaCallBack, WoDeErWeiMaPrsenter> implements WoDeErWeiMaCallBack {
