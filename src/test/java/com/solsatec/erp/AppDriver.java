@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,23 +50,17 @@ public class AppDriver {
 
     /**
      * Starts the backend stand-in (once), then the app's process: the IM session of an earlier
-     * process is gone, and the launcher activity that the manifest names opens.
+     * process is gone, and the launcher activity that the manifest names opens. The host's clock
+     * (Robolectric's, which the platform's own classes read, android.icu among them) shows the
+     * real time, as the app's own java.util code reads it, and keeps it while the driver idles.
      */
     public AppDriver start() {
         BackendServer.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         if (lastApplication != RuntimeEnvironment.getApplication()) {
-            // A new test's app: what the earlier app's process held (its IM listeners, its EventBus
-            // subscribers) is gone, and the new process's own IM setup stands alone.
+            // A new test's app: what the earlier app's process held is gone.
             lastApplication = RuntimeEnvironment.getApplication();
-            V2TIMManager.restartProcess();
-            IMChuShiHua.chushihua();
-            try {
-                java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-                bus.setAccessible(true);
-                bus.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            newProcess();
         }
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
@@ -82,6 +77,37 @@ public class AppDriver {
                 .queryIntentActivities(main, 0).get(0);
         open(main.setClassName(info.activityInfo.packageName, info.activityInfo.name));
         return this;
+    }
+
+    /**
+     * Ends the app's process, as a restart or clearing its data does: its screens are destroyed,
+     * and what the process held (its IM listeners, its EventBus subscribers, its dialog) is gone.
+     */
+    public void end() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            // The screen in front is resumed; those behind it were paused when it opened.
+            (i == stack.size() - 1 ? stack.get(i).pause() : stack.get(i)).stop().destroy();
+        }
+        stack.clear();
+        resultTo.clear();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // started by the ended process: never opens
+        }
+        ShadowDialog.reset();
+        newProcess();
+    }
+
+    /** A new process: the earlier one's IM listeners and EventBus subscribers are gone, and its own IM setup stands alone. */
+    private static void newProcess() {
+        V2TIMManager.restartProcess();
+        IMChuShiHua.chushihua();
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -111,6 +137,7 @@ public class AppDriver {
     public AppDriver idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             shadowOf(Looper.getMainLooper()).idle();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {

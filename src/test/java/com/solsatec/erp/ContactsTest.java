@@ -314,15 +314,7 @@ public class ContactsTest {
 
         app.click("ll_grouperweima");
         app.waitFor(com.solsatec.erp.ui.message.activity.QunErWeiMaActivity.class);
-        app.idle(1000);
-        android.graphics.drawable.Drawable qr = ((android.widget.ImageView) app.view("image_erweima")).getDrawable();
-        for (int i = 0; i < 100 && qr == null; i++) {
-            app.idle(50);
-            qr = ((android.widget.ImageView) app.view("image_erweima")).getDrawable();
-        }
-        assertNotNull(qr);
-        assertEquals(qr.getIntrinsicHeight(), qr.getIntrinsicWidth());
-        assertEquals(0, (qr.getIntrinsicWidth() / 8 - 25) % 4); // 8 px a module: 17 + 4 * version + 8 quiet
+        assertEquals("erp://group/" + gid + "?master=" + a, ScheduleQrCardNfcTest.qrText(app));
         app.click("image_fanhui");
         app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
         app.click("ll_liaotianjilu");

@@ -84,6 +84,7 @@ public class ProfileTest {
         String id = user("13911100001").getString("id");
         shows(app, "13911100001", "ID:" + id, "保密", "未实名", "非vip");
         app.click("rl_touxiang").waitFor(UserInfoActivity.class);
+        assertEquals(backend.BackendServer.start().url() + "qrcode/user/" + id, ScheduleQrCardNfcTest.qrText(app)); // W21
         app.click("ll_nicheng").waitFor(ModifyNickNameActivity.class);
         app.type("et_name", "  ").click("tv_baocun");
         assertEquals("请输入昵称", app.toast());

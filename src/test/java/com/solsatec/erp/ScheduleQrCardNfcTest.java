@@ -10,13 +10,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -137,13 +144,33 @@ public class ScheduleQrCardNfcTest {
         }
     }
 
+    /** What a scan of the QR code shown in image_erweima reads back, as the scanner decodes a picture. */
+    static String qrText(AppDriver app) {
+        ScheduleTest.until(app, () -> ((ImageView) app.view("image_erweima")).getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) app.view("image_erweima")).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (NotFoundException e) {
+            throw new AssertionError("no QR code on " + app.describe());
+        }
+    }
+
     @Test
     public void showsMyQrCodeAndSavesMyBusinessCard() {
         AppDriver app = ScheduleTest.loggedIn("13900060012");
+        String id = backend.BackendServer.start().store.find("user", "name", "13900060012").getString("id");
+        app.click("rl_5"); // the Me tab loads the profile that the QR screens show
+        ScheduleTest.until(app, () -> app.texts().contains("ID:" + id));
+        app.click("rl_1");
         app.click("image_jiahao");
         clickInPopup(app, "ll_wodeerweima");
         app.waitFor(WoDeErWeiMaActivity.class);
         assertTrue(app.texts().contains("13900060012"));
+        String mine = backend.BackendServer.start().url() + "qrcode/user/" + id;
+        assertEquals(mine, qrText(app));
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
 
@@ -152,6 +179,7 @@ public class ScheduleQrCardNfcTest {
         app.waitFor(WoDeMingPianActivity.class);
         app.click("ll_tianjiamingpian");
         app.waitFor(TianJiaWoDeMingPianActivity.class);
+        assertEquals(mine, qrText(app));
         app.click("tv_baocun");
         assertEquals("请输入姓名", app.toast());
         app.type("et_name", "张伟").click("tv_baocun");

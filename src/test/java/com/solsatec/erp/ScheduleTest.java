@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,6 +102,15 @@ public class ScheduleTest {
 
     static int rows(AppDriver app) {
         return ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount();
+    }
+
+    /** The day count (今天, N天) of the list row showing the text. */
+    static String days(AppDriver app, String text) {
+        View row = AppDriver.find(app.view("recyclerview"), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(R.id.tv_jitian)).getText().toString();
     }
 
     /** Fills the add/edit form's date (the picker's 确定) and reminder time (the time picker's 确定). */
@@ -220,9 +230,11 @@ public class ScheduleTest {
         assertEquals("成功", app.toast());
         assertEquals(1, Schedule.affairs("13900060002").size());
 
-        // M66: 动态 lists events and birthdays together; its 添加 asks which kind.
+        // M66: 动态 lists events and birthdays together, counting the days as 生日 does; its 添加 asks which kind.
+        String days = days(app, "王芳芳");
         app.click("rb3");
         until(app, () -> rows(app) == 1);
+        assertEquals(days, days(app, "王芳芳"));
         app.click("rl_add").clickText("添加事件");
         app.waitFor(AddRiChengShiJianActivity.class);
         app.type("et_biaoti", "周会").type("et_name", "部门周会");

@@ -39,11 +39,13 @@ public class StartApp {
                     app.type(words[1], text.startsWith("$sms:") ? Accounts.smsCode(text.substring(5)) : text);
                     break;
                 case "cleardata":
-                    for (String prefs : new File(application.getApplicationInfo().dataDir, "shared_prefs").list()) {
-                        application.getSharedPreferences(prefs.replace(".xml", ""), Context.MODE_PRIVATE).edit().clear().commit();
-                    }
-                    // fall through: data is cleared with the app stopped
                 case "restart":
+                    app.end();
+                    if (words[0].equals("cleardata")) { // data is cleared with the app stopped
+                        for (String prefs : new File(application.getApplicationInfo().dataDir, "shared_prefs").list()) {
+                            application.getSharedPreferences(prefs.replace(".xml", ""), Context.MODE_PRIVATE).edit().clear().commit();
+                        }
+                    }
                     app = new AppDriver().start();
                     break;
                 case "click":
