@@ -81,7 +81,7 @@ public class AppDriver {
 
     /**
      * Ends the app's process, as a restart or clearing its data does: its screens are destroyed,
-     * and what the process held (its IM listeners, its EventBus subscribers, its dialog) is gone.
+     * and what the process held (its IM listeners, its EventBus subscribers, its dialog and toast) is gone.
      */
     public void end() {
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -94,6 +94,7 @@ public class AppDriver {
             // started by the ended process: never opens
         }
         ShadowDialog.reset();
+        ShadowToast.reset();
         newProcess();
     }
 
