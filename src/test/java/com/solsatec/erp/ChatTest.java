@@ -233,15 +233,15 @@ public class ChatTest {
     /** W24 with messages waiting: 设置 → 退出登录, a message arrives meanwhile, and the login again meets no listener of the old Message tab. */
     @Test
     public void logsOutAndInAgainWhileMessagesArrive() {
-        AppDriver app = loggedIn("13900004021", "13900004022");
-        String me = uid("13900004021"), other = uid("13900004022");
+        AppDriver app = loggedIn("13900004051", "13900004052");
+        String me = uid("13900004051"), other = uid("13900004052");
         sendAs(other, me, "第一条");
         app.idle(300);
         app.click("rl_5").click("image_shezhi").waitFor(com.solsatec.erp.ui.wode.activity.SheZhiActivity.class);
         app.click("tv_tuichudenglu").clickText("确定");
         app.waitFor(LoginActivity.class);
         sendAs(other, me, "第二条");
-        relogin(app, "13900004021");
+        relogin(app, "13900004051");
         app.idle(300);
         assertEquals("2", ((TextView) inRow(app, "第二条", "tv_weduxiaoxi")).getText().toString());
     }
