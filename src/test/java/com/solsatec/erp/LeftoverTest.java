@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddXiaoShouDingDanActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.FuWuFeiYongActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.KeHuActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.XiaoShouDingDanActivity;
 import com.solsatec.erp.ui.wode.activity.BaoBiaoActivity;
 
@@ -44,6 +47,8 @@ public class LeftoverTest {
         OrdersTest.create("fee", "name", "打磨费", "price", "30", "base_fee", "100", "fee_method", method("5"), "remark", "按面积");
         OrdersTest.create("fee", "name", "清运费", "price", "5", "fee_method", method("1"));
         OrdersTest.create("fee", "name", "调试费", "price", "8", "fee_method", method("1"));
+        OrdersTest.create("customer", "name", "华联超市", "contact_person", "王经理", "strike_price", "sell_price");
+        OrdersTest.product("螺丝", "1.50", null);
 
         OrdersTest.openModule(app, "销售订单");
         app.waitFor(XiaoShouDingDanActivity.class);
@@ -66,6 +71,27 @@ public class LeftoverTest {
         assertEquals(2, OrdersTest.rows(app, "recyclerview_fuwufeiyong"));
         assertTrue(app.describe(), OrdersTest.shows(app, "清运费") && !OrdersTest.shows(app, "调试费"));
         assertTrue(app.describe(), OrdersTest.shows(app, "100.00") && OrdersTest.shows(app, "基础费用") && OrdersTest.shows(app, "单价"));
+
+        // P66: with the two fees, the picked customer's product line and 提交订单 are still on screen.
+        app.click("ll_xuanzekehu");
+        app.waitFor(KeHuActivity.class);
+        OrdersTest.clickInRow(app, "华联超市", "ll_item");
+        app.waitFor(AddXiaoShouDingDanActivity.class);
+        app.click("tv_tianjiashangping");
+        OrdersTest.pickProducts(app, "螺丝");
+        app.waitFor(AddXiaoShouDingDanActivity.class);
+        app.click("ll_peisongfangshi");
+        OrdersTest.tapRow(app, "送货上门");
+        assertTrue(onScreen(OrdersTest.row(app, "螺丝")) && onScreen(app.view("tv_tijiaodingdan")));
+        app.click("tv_tijiaodingdan");
+        OrdersTest.waitToast(app, "成功");
+        assertEquals(1, OrdersTest.stored("sale_order", "uid", OrdersTest.uid("13919500001")).size());
+    }
+
+    /** The whole view lies within the window. */
+    static boolean onScreen(View view) {
+        Rect r = new Rect();
+        return view.getGlobalVisibleRect(r) && r.height() == view.getHeight();
     }
 
     // ---- W43
