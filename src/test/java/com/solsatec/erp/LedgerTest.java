@@ -21,6 +21,8 @@ import com.solsatec.erp.ui.wode.activity.ZhangHuSheZhiActivity;
 import com.solsatec.erp.ui.wode.activity.ShouRuActivity;
 import com.solsatec.erp.ui.wode.activity.ZhiChuActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -243,9 +245,11 @@ public class LedgerTest {
         app.click("tv_tijiao").waitToast("成功");
 
         open(app, "报表", BaoBiaoActivity.class);
-        app.clickText("信用卡").idle(500);
+        ((RecyclerView) app.view("recyclerview")).scrollToPosition(5); // the chip past the screen's edge
+        app.idle(100).clickText("信用卡").idle(500);
         assertTrue(app.texts().toString(), app.texts().contains("卡面总额度:10000"));
         assertTrue(app.texts().contains("还款额度:4500"));
         assertTrue(app.texts().contains("剩余总额度:5500"));
+        assertFalse(app.texts().toString(), app.texts().toString().contains("余额: ")); // no line of the chip before
     }
 }

@@ -236,6 +236,7 @@ public class MasterDataTest {
         // P9: add, with the checks in order.
         app.click("rl_add");
         app.waitFor(AddKeHuActivity.class);
+        assertFalse(app.view("tv_shanchu").isShown()); // 删除 only in edit mode
         app.click("tv_baocun");
         toast(app, "请输入客户名字");
         app.type("et_name", "张三建材").type("et_lianxiren", "张三").type("et_lianxidianhua", "13811112222")
