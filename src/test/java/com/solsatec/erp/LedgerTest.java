@@ -230,6 +230,17 @@ public class LedgerTest {
         app.waitFor(XinYongKaSheZhiActivity.class);
         app.idle(500);
         assertTrue(app.texts().toString(), app.texts().contains("招商银行"));
+        // W50: a second card, edited: the first card stays as it was.
+        app.click("rl_tianjian").waitFor(AddXinyongkaActivity.class);
+        app.type("et_fenlei", "工商银行").type("et_chushiedu", "5000").type("et_shengyu", "5000")
+                .type("et_housiwei", "5678").type("et_zhangdanri", "1").type("et_huankuan", "20");
+        app.click("tv_queding").waitFor(XinYongKaSheZhiActivity.class);
+        app.idle(500);
+        app.clickText("工商银行").waitFor(AddXinyongkaActivity.class);
+        app.type("et_fenlei", "工商银行白金").click("tv_queding").waitFor(XinYongKaSheZhiActivity.class);
+        app.idle(500);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("招商银行", "工商银行白金")));
+        assertFalse(app.texts().contains("工商银行"));
         for (int i = 0; i < 3; i++) {
             app.click("rl_fanhui").idle(100);
         }
@@ -247,9 +258,22 @@ public class LedgerTest {
         open(app, "报表", BaoBiaoActivity.class);
         ((RecyclerView) app.view("recyclerview")).scrollToPosition(5); // the chip past the screen's edge
         app.idle(100).clickText("信用卡").idle(500);
-        assertTrue(app.texts().toString(), app.texts().contains("卡面总额度:10000"));
+        assertTrue(app.texts().toString(), app.texts().contains("卡面总额度:15000"));
         assertTrue(app.texts().contains("还款额度:4500"));
-        assertTrue(app.texts().contains("剩余总额度:5500"));
+        assertTrue(app.texts().contains("剩余总额度:10500"));
         assertFalse(app.texts().toString(), app.texts().toString().contains("余额: ")); // no line of the chip before
+        // W51: the record's row edits it in its own form, then deletes it.
+        ChatTest.inRow(app, "-500", "tv_zhiding").performClick();
+        app.waitFor(XinYongKaActivity.class);
+        app.idle(800);
+        assertEquals("500", app.text("et_money"));
+        app.type("et_money", "300").click("tv_tijiao").waitToast("成功");
+        app.waitFor(BaoBiaoActivity.class);
+        assertTrue(app.texts().toString(), app.texts().contains("还款额度:4300"));
+        app.clickText("信用卡").idle(500);
+        ChatTest.inRow(app, "-300", "tv_shanchu").performClick();
+        app.idle(100).clickText("确定").idle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("还款额度:4000"));
+        assertFalse(app.texts().contains("-300"));
     }
 }
