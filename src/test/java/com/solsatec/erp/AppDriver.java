@@ -248,16 +248,21 @@ public class AppDriver {
 
     /** The first visible view under this one that shows the text (or has it as its description). */
     static View find(View view, String text) {
+        return first(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())
+                || text.equals(String.valueOf(v.getContentDescription())));
+    }
+
+    /** The first visible view under this one (itself included) that matches, depth first. */
+    static View first(View view, java.util.function.Predicate<View> match) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(view.getContentDescription()))) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = first(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

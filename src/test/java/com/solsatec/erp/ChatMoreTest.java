@@ -165,30 +165,15 @@ public class ChatMoreTest {
         app.idle(300);
         android.app.Dialog viewer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
-        android.widget.ImageView page = shownImage(viewer.getWindow().getDecorView());
+        // the picture on the viewer's current page
+        android.widget.ImageView page = (android.widget.ImageView) AppDriver.first(viewer.getWindow().getDecorView(),
+                v -> v instanceof android.widget.ImageView && v.isShown() && ((android.widget.ImageView) v).getDrawable() != null && v.isLongClickable());
         assertTrue(page.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         page.performLongClick();
         app.idle(100);
         assertTrue(shows(app, "是否保存到相册?"));
         app.clickText("确定");
         assertEquals("保存成功", app.toast());
-    }
-
-    /** The picture the image viewer shows on its current page. */
-    static android.widget.ImageView shownImage(View view) {
-        if (view instanceof android.widget.ImageView && view.isShown() && ((android.widget.ImageView) view).getDrawable() != null
-                && view.isLongClickable()) {
-            return (android.widget.ImageView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.ImageView found = shownImage(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** M45, M56, M57, M58: the location picker starts at the device's position; the typed address is sent with it; the bubble opens the map there; M57 an order card opens its page signed in; 更多 opens the friend's profile. */
@@ -424,23 +409,8 @@ public class ChatMoreTest {
         visibleInChat(app, "rl_shipingzuo").performClick();
         app.waitFor(com.solsatec.erp.ui.message.activity.ShiPInBoFangActivity.class);
         app.idle(200);
-        android.widget.VideoView video = findVideo(app.activity().getWindow().getDecorView());
+        android.widget.VideoView video = (android.widget.VideoView) AppDriver.first(app.activity().getWindow().getDecorView(), v -> v instanceof android.widget.VideoView);
         assertEquals(clip.getPath(), shadowOf(video).getVideoPath());
-    }
-
-    static android.widget.VideoView findVideo(View view) {
-        if (view instanceof android.widget.VideoView) {
-            return (android.widget.VideoView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.VideoView found = findVideo(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** M40, M39: in a group chat a typed "@" opens the member picker; the picked member is mentioned in the sent message. */

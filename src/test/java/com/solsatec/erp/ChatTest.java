@@ -71,27 +71,9 @@ public class ChatTest {
         return out;
     }
 
-    static TextView showing(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = showing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The view idName of the list row that shows text. */
     static View inRow(AppDriver app, String text, String idName) {
-        View view = showing(app.activity().getWindow().getDecorView(), text);
+        View view = AppDriver.find(app.activity().getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + app.describe());
         }
