@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -212,7 +213,14 @@ public class AppDriver {
     }
 
     public AppDriver click(String idName) {
-        view(idName).performClick();
+        return tap(view(idName));
+    }
+
+    /** Scrolls the view onto the screen, as a user does before tapping it, and taps it. */
+    private AppDriver tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(20);
+        view.performClick();
         return idle(50);
     }
 
@@ -225,8 +233,7 @@ public class AppDriver {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        return idle(50);
+        return tap(view);
     }
 
     /** Taps the view showing this text in the same list row (or group) as the view showing rowText. */
@@ -242,8 +249,7 @@ public class AppDriver {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        return idle(50);
+        return tap(view);
     }
 
     /** The first visible view under this one that shows the text (or has it as its description). */
