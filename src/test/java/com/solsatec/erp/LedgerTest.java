@@ -269,8 +269,9 @@ public class LedgerTest {
         assertEquals("500", app.text("et_money"));
         app.type("et_money", "300").click("tv_tijiao").waitToast("成功");
         app.waitFor(BaoBiaoActivity.class);
-        assertTrue(app.texts().toString(), app.texts().contains("还款额度:4300"));
-        app.clickText("信用卡").idle(500);
+        app.idle(500);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("还款额度:4300", "需还款:4300", "剩余额度:5700", "-300")));
+        assertEquals("4300", app.text("tv_money"));
         ChatTest.inRow(app, "-300", "tv_shanchu").performClick();
         app.idle(100).clickText("确定").idle(300);
         assertTrue(app.texts().toString(), app.texts().contains("还款额度:4000"));

@@ -30,6 +30,7 @@ import com.solsatec.erp.ui.purchasesalesinventory.activity.YuFuKuanActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.YuShouKuanActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.AddTuiHuoXiaoShouActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDanShangPingActivity;
+import com.solsatec.erp.ui.purchasesalesinventory.activity.CangKuActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouDingDanZiDanActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.CaiGouTuiDanActivity;
 import com.solsatec.erp.ui.purchasesalesinventory.activity.GongZuoTaiActivity;
@@ -331,6 +332,7 @@ public class OrdersTest {
         JSONObject customer = create("customer", "name", "华联超市", "code", "KH01", "contact_person", "王经理",
                 "contact_telephone", "13919000099", "consign_addr", "人民路1号", "strike_price", "pifa_price");
         product("螺丝", "1.50", null);
+        create("storage", "name", "中心仓", "code", "CK0001");
         JSONObject wholesale = new JSONObject();
         wholesale.put("pifa_price", "0.70");
         call("PATCH", "product_unit/" + product("螺母", "0.80", null).getString("id"), wholesale);
@@ -351,6 +353,10 @@ public class OrdersTest {
         clickInRow(app, "华联超市", "ll_item");
         app.waitFor(AddXiaoShouDingDanActivity.class);
         assertEquals("华联超市", app.text("tv_kehuname"));
+        app.click("ll_fahuocangli").waitFor(CangKuActivity.class); // P34: the shipping warehouse
+        tapRow(app, "中心仓");
+        app.waitFor(AddXiaoShouDingDanActivity.class);
+        assertEquals("中心仓", app.text("tv_fahuocangkuname"));
         app.click("tv_tianjiashangping");
         pickProducts(app, "螺丝", "螺母");
         app.waitFor(AddXiaoShouDingDanActivity.class);

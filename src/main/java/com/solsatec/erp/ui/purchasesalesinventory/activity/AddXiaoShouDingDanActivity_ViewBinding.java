@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.solsatec.erp.R;
 
 /**
- * Fills the view fields of an AddXiaoShouDingDanActivity from its layout and routes taps on 22 of
+ * Fills the view fields of an AddXiaoShouDingDanActivity from its layout and routes taps on 23 of
  * those views to the activity's onClick. unbind() undoes both. The instance holds the activity
  * until unbind() runs.
  */
@@ -37,6 +37,8 @@ public class AddXiaoShouDingDanActivity_ViewBinding implements Unbinder {
   private View llJichuxinxiItemView;
 
   private View llXuanzekehuView;
+
+  private View llFahuocangliView;
 
   private View llJingxiaoshangView;
 
@@ -108,7 +110,7 @@ public class AddXiaoShouDingDanActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // All 22 listeners call the same method with the tapped view. The activity must therefore
+        // All 23 listeners call the same method with the tapped view. The activity must therefore
         // tell them apart by the view's id, and any new clickable id needs a case there.
         target.onClick(v);
       }
@@ -136,9 +138,15 @@ public class AddXiaoShouDingDanActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvFahuocangkuname = Utils.findRequiredViewAsType(source, R.id.tv_fahuocangkuname, "field 'tvFahuocangkuname'", TextView.class);
-    // This container is bound without a click handler, unlike the rows around it. Taps on it reach
-    // onClick only if a clickable child handles them.
-    target.llFahuocangli = Utils.findRequiredViewAsType(source, R.id.ll_fahuocangli, "field 'llFahuocangli'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fahuocangli, "field 'llFahuocangli' and method 'onClick'");
+    target.llFahuocangli = Utils.castView(view, R.id.ll_fahuocangli, "field 'llFahuocangli'", LinearLayout.class);
+    llFahuocangliView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.etLianxiren = Utils.findRequiredViewAsType(source, R.id.et_lianxiren, "field 'etLianxiren'", EditText.class);
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     target.etShouhuodizhi = Utils.findRequiredViewAsType(source, R.id.et_shouhuodizhi, "field 'etShouhuodizhi'", EditText.class);
@@ -426,6 +434,8 @@ public class AddXiaoShouDingDanActivity_ViewBinding implements Unbinder {
     llJichuxinxiItemView = null;
     llXuanzekehuView.setOnClickListener(null);
     llXuanzekehuView = null;
+    llFahuocangliView.setOnClickListener(null);
+    llFahuocangliView = null;
     llJingxiaoshangView.setOnClickListener(null);
     llJingxiaoshangView = null;
     llPeisongfangshiView.setOnClickListener(null);

@@ -235,6 +235,10 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
         tvXinyongkatype1.setText("卡面总额度:" + zongkamian.toString());
         tvXinyongkatype2.setText("剩余总额度:" + yuyuejine.toString());
         tvXinyongkatype3.setText("还款额度:" + xuhuankuanzong.toString());
+        if (type == 5) {
+            tvMoney.setText(xuhuankuanzong.toString());
+            xinYongKaJiLiuAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -337,8 +341,6 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
                                         realm.where(XinYongKaJiLuBean.class).equalTo("jiluid", jiluid).findAll().deleteAllFromRealm();
                                         realm.commitTransaction();
                                         xinyongkashuju();
-                                        tvMoney.setText(xuhuankuanzong.toString());
-                                        xinYongKaJiLiuAdapter.notifyDataSetChanged();
                                     }
                                 }).setNegativeButton("取消", new View.OnClickListener() {
                             @Override
