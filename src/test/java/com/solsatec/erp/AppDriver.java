@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -227,6 +229,16 @@ public class AppDriver {
     /** Taps the visible view that shows exactly this text: the tap goes to it or the nearest clickable view around it. */
     public AppDriver clickText(String text) {
         View view = find(root(), text);
+        for (int i = 0; view == null && i < 100; i++) {
+            // A list shows only the rows that fit: the user scrolls on through it, looking for the text.
+            View list = first(root(), v -> v instanceof RecyclerView && (v.canScrollHorizontally(1) || v.canScrollVertically(1)));
+            if (list == null) {
+                break;
+            }
+            list.scrollBy(list.getWidth() / 2, list.getHeight() / 2); // along the axis it scrolls
+            idle(20);
+            view = find(root(), text);
+        }
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + describe());
         }

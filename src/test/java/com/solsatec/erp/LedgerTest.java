@@ -256,8 +256,7 @@ public class LedgerTest {
         app.click("tv_tijiao").waitToast("成功");
 
         open(app, "报表", BaoBiaoActivity.class);
-        ((RecyclerView) app.view("recyclerview")).scrollToPosition(5); // the chip past the screen's edge
-        app.idle(100).clickText("信用卡").idle(500);
+        app.clickText("信用卡").idle(500);
         assertTrue(app.texts().toString(), app.texts().contains("卡面总额度:15000"));
         assertTrue(app.texts().contains("还款额度:4500"));
         assertTrue(app.texts().contains("剩余总额度:10500"));
