@@ -87,7 +87,7 @@ public class LedgerTest {
         app.click("rl_fanhui");
         app.waitFor(BaoBiaoActivity.class);
 
-        app.clickTextIn("30.50", "置顶");
+        app.clickTextIn("30.50", "编辑");
         app.waitFor(ZhiChuActivity.class);
         app.idle(800);
         assertEquals("30.5", app.text("et_money"));

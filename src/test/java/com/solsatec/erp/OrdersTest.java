@@ -345,6 +345,9 @@ public class OrdersTest {
         assertEquals("请选择客户", app.toast());
         app.click("ll_shangpingxinxi").click("tv_tianjiashangping");
         assertEquals("请先选择客户", app.toast());
+        app.click("ll_jichuxinxi_item"); // 基础信息 folds its rows away, and opens them again
+        assertTrue(!app.view("ll_xuanzekehu").isShown());
+        app.click("ll_jichuxinxi_item");
 
         app.click("ll_xuanzekehu");
         app.waitFor(KeHuActivity.class);
