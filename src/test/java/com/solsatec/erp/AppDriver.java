@@ -14,7 +14,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -188,8 +190,17 @@ public class AppDriver {
         return type.cast(activity());
     }
 
-    /** The root that a user sees: the latest showing dialog, else the screen in front. */
+    /** A popup that the screen in front shows over itself, if any. */
+    private PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView().getContext() == activity() ? popup : null;
+    }
+
+    /** The root that a user sees: a showing popup, else the latest showing dialog, else the screen in front. */
     public View root() {
+        if (popup() != null) {
+            return popup().getContentView().getRootView();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
@@ -308,13 +319,16 @@ public class AppDriver {
         return this;
     }
 
-    /** The texts of the visible views of the screen in front and of a showing dialog. */
+    /** The texts of the visible views of the screen in front and of a showing dialog and popup. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         collect(activity().getWindow().getDecorView(), texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             collect(dialog.getWindow().getDecorView(), texts);
+        }
+        if (popup() != null) {
+            collect(popup().getContentView().getRootView(), texts);
         }
         return texts;
     }
@@ -342,7 +356,7 @@ public class AppDriver {
         return activity().getClass().getSimpleName() + " " + texts();
     }
 
-    /** Draws the screen in front (and a showing dialog over it) into a PNG file. */
+    /** Draws the screen in front (and a showing dialog and popup over it) into a PNG file. */
     public void savePng(String path) throws Exception {
         View decor = activity().getWindow().getDecorView();
         int width = decor.getWidth() > 0 ? decor.getWidth() : 480;
@@ -354,6 +368,13 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             View top = dialog.getWindow().getDecorView();
             canvas.translate((width - top.getWidth()) / 2f, (height - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        if (popup() != null) { // where the popup's window stands
+            View top = popup().getContentView().getRootView();
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) top.getLayoutParams();
+            canvas.setMatrix(null);
+            canvas.translate(params.x, params.y);
             top.draw(canvas);
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
