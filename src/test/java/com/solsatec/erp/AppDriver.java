@@ -220,6 +220,10 @@ public class AppDriver {
     private AppDriver tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle(20);
+        if (!view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("off the screen: " + (view.getId() == View.NO_ID ? view
+                    : view.getResources().getResourceEntryName(view.getId())) + " on " + describe());
+        }
         view.performClick();
         return idle(50);
     }

@@ -155,12 +155,16 @@ public class ChatMoreTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             album.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
+        app.click("image_jiahao").idle(100);
+        // the tap on ll_content hid the panel but left it marked open: a second + opens it
+        if (AppDriver.find(app.root(), "相册") == null) app.click("image_jiahao").idle(100);
         app.click("llmingpian").idle(100);
         shadowOf(app.activity()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         app.idle(500);
         sentAndShown(app, other, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE);
 
+        app.click("ll_content");
         visibleInChat(app, "image_tupianyou").performClick();
         app.idle(300);
         android.app.Dialog viewer = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -331,6 +331,7 @@ public class ContactsMoreTest {
         });
         AppDriver app = messageTab(ContactsTest.signOut(), "13900005501", "pw5501");
 
+        tap(app, "通讯录");
         app.click("ll_xinpengyou");
         app.waitFor(com.solsatec.erp.ui.message.activity.HaoYouShenQingLieBiaoActivity.class);
         see(app, "13900005502");
@@ -367,6 +368,7 @@ public class ContactsMoreTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.READ_CONTACTS);
 
+        tap(app, "通讯录");
         app.click("ll_dianhuaben");
         app.waitFor(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class);
         layout(app);

@@ -208,6 +208,7 @@ public class ContactsTest {
         toast(app, "好友申请已发送");
 
         app = messageTab(signOut(), "13900005102", "pw5102");
+        tap(app, "通讯录");
         app.click("ll_xinpengyou");
         app.waitFor(HaoYouShenQingLieBiaoActivity.class);
         app.idle(500);

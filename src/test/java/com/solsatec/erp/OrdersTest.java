@@ -717,6 +717,7 @@ public class OrdersTest {
 
     /** P90 list, P91 create (its checks, order goods from P65's pick), P92 view, P93 edit, P94 delete: a sales return. */
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // the form is filled in on the phone's screen
     public void salesReturnFromCreateToDelete() {
         AppDriver app = signIn("13919000051", "pw0051");
         String me = uid("13919000051");

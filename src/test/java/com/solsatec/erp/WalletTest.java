@@ -40,7 +40,7 @@ public class WalletTest {
         for (int i = 0; i < 100 && !app.texts().contains("月度会员"); i++) app.idle(50);
         app.click("tv_queding");
         assertEquals("请选择套餐", app.toast());
-        ProfileTest.tapRow(app, "月度会员").click("tv_queding");
+        app.clickText("月度会员").click("tv_queding");
         assertEquals("请选择支付方式", app.toast());
         ProfileTest.tapRow(app, "微信支付").click("tv_queding").idle(1000);
         JSONObject order = order(uid);
