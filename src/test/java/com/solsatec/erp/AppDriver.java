@@ -20,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -229,8 +230,13 @@ public class AppDriver {
         return tap(view(idName));
     }
 
-    /** Scrolls the view onto the screen, as a user does before tapping it, and taps it. */
+    /** Swipes and scrolls the view onto the screen, as a user does before tapping it, and taps it. */
     private AppDriver tap(View view) {
+        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.getParent() instanceof ViewPager && page.getWidth() > 0) { // swiped to the page that holds it
+                ((ViewPager) page.getParent()).setCurrentItem(page.getLeft() / page.getWidth(), false);
+            }
+        }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle(20);
         if (!view.getGlobalVisibleRect(new Rect())) {

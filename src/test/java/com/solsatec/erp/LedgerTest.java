@@ -39,25 +39,13 @@ public class LedgerTest {
 
     /** Opens a form from the ledger grid and waits for its pickers' lists. */
     static void open(AppDriver app, String grid, Class<? extends android.app.Activity> form) {
-        swipeTo(app, grid);
         app.clickText(grid);
         app.waitFor(form);
         app.idle(800);
     }
 
-    /** Swipes the Me tab's grid, four items a page, to the page that holds this item, as a user does. */
-    static void swipeTo(AppDriver app, String item) {
-        for (android.view.View v = AppDriver.find(app.root(), item); v.getParent() instanceof android.view.View;
-                v = (android.view.View) v.getParent()) {
-            if (v.getParent() instanceof androidx.viewpager.widget.ViewPager) {
-                ((androidx.viewpager.widget.ViewPager) v.getParent()).setCurrentItem(v.getLeft() / v.getWidth(), false);
-            }
-        }
-    }
-
     /** The ledger settings, through the Me tab's settings screen. */
     static void openSettings(AppDriver app) {
-        swipeTo(app, "设置");
         app.clickText("设置");
         app.clickText("账本设置");
         app.waitFor(ZhangBenSheZhiActivity.class);
