@@ -249,17 +249,7 @@ public class AppDriver {
 
     /** Taps the visible view that shows exactly this text: the tap goes to it or the nearest clickable view around it. */
     public AppDriver clickText(String text) {
-        View view = find(root(), text);
-        for (int i = 0; view == null && i < 100; i++) {
-            // A list shows only the rows that fit: the user scrolls on through it, looking for the text.
-            View list = first(root(), v -> v instanceof RecyclerView && (v.canScrollHorizontally(1) || v.canScrollVertically(1)));
-            if (list == null) {
-                break;
-            }
-            list.scrollBy(list.getWidth() / 2, list.getHeight() / 2); // along the axis it scrolls
-            idle(20);
-            view = find(root(), text);
-        }
+        View view = seek(text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + describe());
         }
@@ -269,9 +259,27 @@ public class AppDriver {
         return tap(view);
     }
 
+    /** The visible view showing the text: lists that don't show it yet are scrolled on, then back, as a user looks for it. */
+    private View seek(String text) {
+        View view = find(root(), text);
+        for (int way = 1; way >= -1; way -= 2) {
+            int w = way;
+            for (int i = 0; view == null && i < 50; i++) {
+                View list = first(root(), v -> v instanceof RecyclerView && (v.canScrollHorizontally(w) || v.canScrollVertically(w)));
+                if (list == null) {
+                    break;
+                }
+                list.scrollBy(w * list.getWidth() / 2, w * list.getHeight() / 2); // along the axis it scrolls
+                idle(20);
+                view = find(root(), text);
+            }
+        }
+        return view;
+    }
+
     /** Taps the view showing this text in the same list row (or group) as the view showing rowText. */
     public AppDriver clickTextIn(String rowText, String text) {
-        View row = find(root(), rowText);
+        View row = seek(rowText);
         View view = null;
         while (row != null && (view = find(row, text)) == null) {
             row = row.getParent() instanceof View ? (View) row.getParent() : null;

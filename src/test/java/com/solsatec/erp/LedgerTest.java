@@ -80,6 +80,8 @@ public class LedgerTest {
         assertEquals("69.50", app.text("tv_money"));
         assertTrue(app.texts().contains("收入余额: 100.00"));
         assertTrue(app.texts().contains("支出余额: 30.50"));
+        app.clickText("本年").idle(500); // W43's period filter, under the records' list
+        assertEquals("69.50", app.text("tv_money"));
 
         app.clickText("十二月工资");
         app.waitFor(BaoBiaoXiangQingActivity.class);
