@@ -260,7 +260,7 @@ public class AppDriver {
     }
 
     /** The visible view showing the text: lists that don't show it yet are scrolled on, then back, as a user looks for it. */
-    private View seek(String text) {
+    View seek(String text) {
         View view = find(root(), text);
         for (int way = 1; way >= -1; way -= 2) {
             int w = way;

@@ -258,10 +258,7 @@ public class ChatTest {
     static AppDriver longPressMenu(AppDriver app, String text, String bubble, String entry) {
         inRow(app, text, bubble).performLongClick();
         app.idle(100);
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(app.activity().getResources().getIdentifier(entry, "id", app.activity().getPackageName())).performClick();
-        return frames(app.idle(200));
+        return frames(app.click(entry).idle(200));
     }
 
     /** M47, M48, M49: copy a text, recall my message (the other side sees it recalled), delete one from my history only. */

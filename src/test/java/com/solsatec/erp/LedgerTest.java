@@ -264,7 +264,7 @@ public class LedgerTest {
         assertTrue(app.texts().contains("剩余总额度:10500"));
         assertFalse(app.texts().toString(), app.texts().toString().contains("余额: ")); // no line of the chip before
         // W51: the record's row edits it in its own form, then deletes it.
-        ChatTest.inRow(app, "-500", "tv_zhiding").performClick();
+        app.clickTextIn("-500", "编辑");
         app.waitFor(XinYongKaActivity.class);
         app.idle(800);
         assertEquals("500", app.text("et_money"));
@@ -273,7 +273,7 @@ public class LedgerTest {
         app.idle(500);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("还款额度:4300", "需还款:4300", "剩余额度:5700", "-300")));
         assertEquals("4300", app.text("tv_money"));
-        ChatTest.inRow(app, "-300", "tv_shanchu").performClick();
+        app.clickTextIn("-300", "删除");
         app.idle(100).clickText("确定").idle(300);
         assertTrue(app.texts().toString(), app.texts().contains("还款额度:4000"));
         assertFalse(app.texts().contains("-300"));

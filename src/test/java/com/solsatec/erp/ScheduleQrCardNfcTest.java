@@ -16,7 +16,6 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -57,15 +56,6 @@ import java.util.Map;
 /** M68 and W8 scan (web-portal login), M69 my QR code, M70 business cards, M71 and M72 NFC tags. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleQrCardNfcTest {
-
-    /** Clicks an item of the "+" popup of the Message tab. */
-    static void clickInPopup(AppDriver app, String idName) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
-        popup.getContentView().findViewById(id).performClick();
-        app.idle(50);
-    }
 
     /**
      * Types the code into the scanner and confirms; the system hands the scanner's result back to
@@ -166,7 +156,7 @@ public class ScheduleQrCardNfcTest {
         ScheduleTest.until(app, () -> app.texts().contains("ID:" + id));
         app.click("rl_1");
         app.click("image_jiahao");
-        clickInPopup(app, "ll_wodeerweima");
+        app.click("ll_wodeerweima").idle(250);
         app.waitFor(WoDeErWeiMaActivity.class);
         assertTrue(app.texts().contains("13900060012"));
         String mine = backend.BackendServer.start().url() + "qrcode/user/" + id;
@@ -175,7 +165,7 @@ public class ScheduleQrCardNfcTest {
         app.waitFor(MainActivity.class);
 
         app.click("image_jiahao");
-        clickInPopup(app, "ll_wodemingpian");
+        app.click("ll_wodemingpian").idle(250);
         app.waitFor(WoDeMingPianActivity.class);
         app.click("ll_tianjiamingpian");
         app.waitFor(TianJiaWoDeMingPianActivity.class);

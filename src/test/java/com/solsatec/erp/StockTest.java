@@ -90,20 +90,10 @@ public class StockTest {
 
     /** The view showing the text, waiting for a reply and scrolling the lists as needed. */
     static View locate(AppDriver app, String text) {
-        View view = AppDriver.find(app.root(), text);
+        View view = app.seek(text);
         for (int wait = 0; view == null && wait < 50; wait++) {
-            // A list shows only the rows that fit: scroll through it as a user would.
-            for (RecyclerView list : lists(app.root(), new ArrayList<>())) {
-                for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
-                    list.scrollToPosition(i);
-                    app.idle(20);
-                    view = AppDriver.find(app.root(), text);
-                }
-            }
-            if (view == null) {
-                app.idle(100);
-                view = AppDriver.find(app.root(), text);
-            }
+            app.idle(100);
+            view = app.seek(text);
         }
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + app.describe());
