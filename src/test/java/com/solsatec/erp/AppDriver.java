@@ -230,6 +230,27 @@ public class AppDriver {
         return tap(view(idName));
     }
 
+    /** Drags a finger from the middle of the view (which must show on the screen) dy dp down (up when negative), holds, and lifts it. */
+    public AppDriver drag(String idName, float dy) {
+        View view = view(idName);
+        Rect shown = new Rect();
+        android.graphics.Point origin = new android.graphics.Point();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        if (!view.getGlobalVisibleRect(shown, origin) || !shown.contains(origin.x + (int) x, origin.y + (int) y)) {
+            throw new AssertionError("off the screen: " + idName + " on " + describe());
+        }
+        float to = y + dy * view.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 0, 0}, {android.view.MotionEvent.ACTION_MOVE, 50, 1},
+                {android.view.MotionEvent.ACTION_MOVE, 100, 2}, {android.view.MotionEvent.ACTION_MOVE, 400, 2}, {android.view.MotionEvent.ACTION_UP, 400, 2}};
+        for (int[] m : moves) { // at rest before it lifts: no fling
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + m[1], m[0], x, y + (to - y) * m[2] / 2, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return idle(1000);
+    }
+
     /** Swipes and scrolls the view onto the screen, as a user does before tapping it, and taps it. */
     private AppDriver tap(View view) {
         for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {

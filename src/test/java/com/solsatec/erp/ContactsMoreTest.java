@@ -3,7 +3,6 @@ package com.solsatec.erp;
 import static com.solsatec.erp.ContactsTest.asUser;
 import static com.solsatec.erp.ContactsTest.await;
 import static com.solsatec.erp.ContactsTest.befriend;
-import static com.solsatec.erp.ContactsTest.clickInPopup;
 import static com.solsatec.erp.ContactsTest.friendIDs;
 import static com.solsatec.erp.ContactsTest.messageTab;
 import static com.solsatec.erp.ContactsTest.register;
@@ -159,7 +158,7 @@ public class ContactsMoreTest {
         see(app, "我的好友(1)");
 
         clickIn(app, "我的好友(1)", "tv_gengduo");
-        clickInPopup(app, "ll_tiajiafenzu");
+        app.click("ll_tiajiafenzu").idle(300);
         app.click("tv_bacun");
         toast(app, "请输入分组名字");
         app.type("et_fenzuming", "同事").click("tv_bacun");
@@ -167,7 +166,7 @@ public class ContactsMoreTest {
         assertTrue(friendGroups(app, a).contains("同事[]"));
 
         clickIn(app, "同事(0)", "tv_gengduo");
-        clickInPopup(app, "ll_chongmingming");
+        app.click("ll_chongmingming").idle(300);
         app.type("et_fenzuming", "客户").click("tv_bacun");
         see(app, "客户(0)");
         assertFalse(shows(app, "同事(0)"));
@@ -177,7 +176,7 @@ public class ContactsMoreTest {
         layout(app);
         see(app, "13900005302");
         longPress(app, "13900005302");
-        clickInPopup(app, "ll_tiajiafenzu");
+        app.click("ll_tiajiafenzu").idle(300);
         see(app, "移动到分组");
         app.clickText("确定");
         toast(app, "请选择分组");
@@ -192,7 +191,7 @@ public class ContactsMoreTest {
         layout(app);
         see(app, "13900005302");
         longPress(app, "13900005302");
-        clickInPopup(app, "ll_chongmingming");
+        app.click("ll_chongmingming").idle(300);
         see(app, "修改备注");
         app.type("et_fenzuming", "老王").click("tv_bacun");
         toast(app, "修改成功");

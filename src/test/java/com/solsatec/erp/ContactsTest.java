@@ -175,12 +175,6 @@ public class ContactsTest {
         app.idle(300);
     }
 
-    static void clickInPopup(AppDriver app, String idName) {
-        int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
-        popup().getContentView().findViewById(id).performClick();
-        app.idle(300);
-    }
-
     static boolean shows(AppDriver app, String text) {
         return app.texts().contains(text);
     }
@@ -194,7 +188,7 @@ public class ContactsTest {
         AppDriver app = messageTab(register("13900005101", "pw5101"), "13900005101", "pw5101");
         String a = uid("13900005101"), b = uid("13900005102");
         app.click("image_jiahao");
-        clickInPopup(app, "ll_tinajiahaoyou");
+        app.click("ll_tinajiahaoyou").idle(300);
         app.waitFor(AddFriendActivity.class);
         app.type("searchview", "   ").click("tv_sousuo").idle(500);
         assertFalse(shows(app, "13900005102"));
@@ -250,7 +244,7 @@ public class ContactsTest {
         befriend(app, a, b);
         befriend(app, a, c);
         app.click("image_jiahao");
-        clickInPopup(app, "ll_chuangjianqunliao");
+        app.click("ll_chuangjianqunliao").idle(300);
         app.waitFor(com.solsatec.erp.ui.message.activity.FaQiQunLiaoActivity.class);
         see(app, "13900005201");
         app.click("tv_queding");

@@ -62,7 +62,8 @@ public class LedgerTest {
         app.click("tv_tijiao");
         assertEquals("请输入金额", app.toast());
         app.type("et_money", "100");
-        app.click("ll_xuanzfenlei").click("tv_queding");
+        app.click("ll_xuanzfenlei").drag("pickerView", -32).click("tv_queding"); // the second wheel, a row on
+        assertEquals("奖金收入", app.text("tv_fenlei"));
         app.click("tv_tijiao");
         assertEquals("请选择账户", app.toast());
         app.click("ll_zhanghu").click("tv_queding");

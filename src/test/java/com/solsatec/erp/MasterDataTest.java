@@ -413,8 +413,9 @@ public class MasterDataTest {
         tapRow(app, "女");
         app.click("tv_baocun");
         toast(app, "请选择员工部门");
-        // P27..P30: departments through the 部门 picker.
-        app.click("ll_bumen");
+        // P27..P30: departments through the 部门 picker, under 工作信息, folded until it is tapped.
+        assertFalse(app.view("ll_bumen").isShown());
+        app.click("ll_gongzuoxinxi").click("ll_bumen");
         app.waitFor(BuMenActivity.class);
         for (String name : new String[]{"销售部", "财务部", "仓储部"}) {
             app.click("rl_add");
@@ -468,7 +469,7 @@ public class MasterDataTest {
         assertEquals("销售部", app.text("tv_bumen"));
         assertEquals("二级", app.text("tv_zhiji"));
         assertEquals("8000", app.text("tv_yuexin"));
-        app.click("ll_bumen");
+        app.click("ll_gongzuoxinxi").click("ll_bumen");
         app.waitFor(BuMenActivity.class);
         tapRow(app, "财务中心");
         app.waitFor(AddYeWuYuanActivity.class);
@@ -527,7 +528,7 @@ public class MasterDataTest {
         app.type("et_name", "吴九");
         app.click("ll_sex");
         tapRow(app, "男");
-        app.click("ll_bumen");
+        app.click("ll_gongzuoxinxi").click("ll_bumen");
         app.waitFor(BuMenActivity.class);
         app.click("rl_add");
         app.waitFor(AddBuMenActivity.class);

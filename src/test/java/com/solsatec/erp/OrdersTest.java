@@ -1,6 +1,7 @@
 package com.solsatec.erp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -336,6 +337,9 @@ public class OrdersTest {
         JSONObject wholesale = new JSONObject();
         wholesale.put("pifa_price", "0.70");
         call("PATCH", "product_unit/" + product("螺母", "0.80", null).getString("id"), wholesale);
+        JSONObject cubic = new JSONObject();
+        cubic.put("fee_unit", "立方米");
+        call("PATCH", "product_unit/" + product("木板", "9.00", null).getString("id"), cubic);
 
         openModule(app, "销售订单");
         app.waitFor(XiaoShouDingDanActivity.class);
@@ -361,8 +365,17 @@ public class OrdersTest {
         app.waitFor(AddXiaoShouDingDanActivity.class);
         assertEquals("中心仓", app.text("tv_fahuocangkuname"));
         app.click("tv_tianjiashangping");
-        pickProducts(app, "螺丝", "螺母");
+        pickProducts(app, "木板", "螺丝", "螺母");
         app.waitFor(AddXiaoShouDingDanActivity.class);
+        assertTrue(app.view("et_chang").isShown());
+        app.clickTextIn("木板", "删除"); // the 个 row that takes its place asks for no 长/宽/高
+        RecyclerView lines = (RecyclerView) app.view("recyclerview");
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            assertFalse(lines.getChildAt(i).findViewById(R.id.ll_chang).isShown());
+        }
+        app.click("ll_shangpingxinxi"); // 商品 folds the product list away, and opens it again
+        assertFalse(app.texts().contains("螺丝"));
+        app.click("ll_shangpingxinxi");
         clickInRow(app, "螺母", "tv_jiahao"); // an empty quantity box counts as 0: 1, then 2
         clickInRow(app, "螺母", "tv_jiahao");
         app.click("tv_tijiaodingdan");

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: starts the app from its launcher, runs the steps given in the
- * app.steps property ("type ID TEXT", "click ID", "tap TEXT", "wait MS", "restart", "cleardata",
+ * app.steps property ("type ID TEXT", "click ID", "tap TEXT", "drag ID DP", "wait MS", "restart", "cleardata",
  * separated by ';'; a TEXT of $sms:PHONE is the code last sent to that phone, as printed), prints
  * the screen after each and saves the last as a PNG (app.png, or the app.png property).
  */
@@ -50,6 +50,9 @@ public class StartApp {
                     break;
                 case "click":
                     app.click(words[1]);
+                    break;
+                case "drag":
+                    app.drag(words[1], Float.parseFloat(words[2]));
                     break;
                 case "tap":
                     app.clickText(step.trim().substring(4));

@@ -40,12 +40,13 @@ public class WalletTest {
         for (int i = 0; i < 100 && !app.texts().contains("月度会员"); i++) app.idle(50);
         app.click("tv_queding");
         assertEquals("请选择套餐", app.toast());
-        app.clickText("月度会员").click("tv_queding");
+        ProfileTest.shows(app, "月度会员", "年度会员"); // both plans side by side on the screen
+        app.clickText("年度会员").click("tv_queding");
         assertEquals("请选择支付方式", app.toast());
         ProfileTest.tapRow(app, "微信支付").click("tv_queding").idle(1000);
         JSONObject order = order(uid);
         assertEquals("unpaid", order.getString("status"));
-        assertEquals("月度会员", order.getString("plan"));
+        assertEquals("年度会员", order.getString("plan"));
         // WeChat is not installed: nothing is paid and the screen stays.
         assertEquals(HuiYuanFuFeiActivity.class, app.activity().getClass());
         app.activity().finish();
