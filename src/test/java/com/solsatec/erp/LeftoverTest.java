@@ -67,6 +67,7 @@ public class LeftoverTest {
         app.click("tv_xuanze");
 
         app.waitFor(AddXiaoShouDingDanActivity.class);
+        app.click("ll_fuwufeiyong"); // 服务费用 opens its folded list
         OrdersTest.waitText(app, "打磨费");
         assertEquals(2, OrdersTest.rows(app, "recyclerview_fuwufeiyong"));
         assertTrue(app.describe(), OrdersTest.shows(app, "清运费") && !OrdersTest.shows(app, "调试费"));
@@ -80,6 +81,7 @@ public class LeftoverTest {
         app.click("tv_tianjiashangping");
         OrdersTest.pickProducts(app, "螺丝");
         app.waitFor(AddXiaoShouDingDanActivity.class);
+        app.click("ll_shangpingxinxi");
         app.click("ll_peisongfangshi");
         OrdersTest.tapRow(app, "送货上门");
         assertTrue(onScreen(OrdersTest.row(app, "螺丝")) && onScreen(app.view("tv_tijiaodingdan")));
