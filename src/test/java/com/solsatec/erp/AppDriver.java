@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -234,17 +236,17 @@ public class AppDriver {
     public AppDriver drag(String idName, float dy) {
         View view = view(idName);
         Rect shown = new Rect();
-        android.graphics.Point origin = new android.graphics.Point();
+        Point origin = new Point();
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         if (!view.getGlobalVisibleRect(shown, origin) || !shown.contains(origin.x + (int) x, origin.y + (int) y)) {
             throw new AssertionError("off the screen: " + idName + " on " + describe());
         }
         float to = y + dy * view.getResources().getDisplayMetrics().density;
         long down = SystemClock.uptimeMillis();
-        int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 0, 0}, {android.view.MotionEvent.ACTION_MOVE, 50, 1},
-                {android.view.MotionEvent.ACTION_MOVE, 100, 2}, {android.view.MotionEvent.ACTION_MOVE, 400, 2}, {android.view.MotionEvent.ACTION_UP, 400, 2}};
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 0, 0}, {MotionEvent.ACTION_MOVE, 50, 1}, {MotionEvent.ACTION_MOVE, 100, 2},
+                {MotionEvent.ACTION_MOVE, 400, 2}, {MotionEvent.ACTION_UP, 400, 2}};
         for (int[] m : moves) { // at rest before it lifts: no fling
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + m[1], m[0], x, y + (to - y) * m[2] / 2, 0);
+            MotionEvent event = MotionEvent.obtain(down, down + m[1], m[0], x, y + (to - y) * m[2] / 2, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
         }

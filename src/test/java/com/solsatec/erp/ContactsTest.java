@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.solsatec.erp.ui.message.activity.AddFriendActivity;
 import com.solsatec.erp.ui.message.activity.ChatActivity;
@@ -158,21 +157,9 @@ public class ContactsTest {
         return ids;
     }
 
-    static PopupWindow popup() {
-        PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
-    }
-
     /** Taps the text as a user would: on the row or button that holds it (popup, dialog or screen). */
     static void tap(AppDriver app, String text) {
-        View view = popup() != null ? AppDriver.find(popup().getContentView(), text) : null;
-        if (view == null) view = AppDriver.find(app.root(), text);
-        if (view == null) view = AppDriver.find(app.activity().getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" on " + app.describe());
-        View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-        app.idle(300);
+        app.clickText(text).idle(300);
     }
 
     static boolean shows(AppDriver app, String text) {
