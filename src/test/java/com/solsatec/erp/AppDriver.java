@@ -223,8 +223,9 @@ public class AppDriver {
         return view;
     }
 
+    /** Scrolls the field onto the screen, as a user does before typing into it, and types the text. */
     public AppDriver type(String idName, String text) {
-        ((EditText) view(idName)).setText(text);
+        ((EditText) show(view(idName))).setText(text);
         return this;
     }
 
@@ -255,6 +256,12 @@ public class AppDriver {
 
     /** Swipes and scrolls the view onto the screen, as a user does before tapping it, and taps it. */
     private AppDriver tap(View view) {
+        show(view).performClick();
+        return idle(50);
+    }
+
+    /** Swipes and scrolls the view onto the screen; fails when it is not shown (e.g. in a folded section) or stays off it. */
+    private View show(View view) {
         for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
             if (page.getParent() instanceof ViewPager && page.getWidth() > 0) { // swiped to the page that holds it
                 ((ViewPager) page.getParent()).setCurrentItem(page.getLeft() / page.getWidth(), false);
@@ -262,12 +269,11 @@ public class AppDriver {
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle(20);
-        if (!view.getGlobalVisibleRect(new Rect())) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             throw new AssertionError("off the screen: " + (view.getId() == View.NO_ID ? view
                     : view.getResources().getResourceEntryName(view.getId())) + " on " + describe());
         }
-        view.performClick();
-        return idle(50);
+        return view;
     }
 
     /** Taps the visible view that shows exactly this text: the tap goes to it or the nearest clickable view around it. */
@@ -280,6 +286,19 @@ public class AppDriver {
             view = (View) view.getParent();
         }
         return tap(view);
+    }
+
+    /** Long-presses the visible view that shows exactly this text: the press goes to it or the nearest long-clickable view around it. */
+    public AppDriver pressText(String text) {
+        View view = seek(text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + describe());
+        }
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        show(view).performLongClick();
+        return idle(300);
     }
 
     /** The visible view showing the text: lists that don't show it yet are scrolled on, then back, as a user looks for it. */

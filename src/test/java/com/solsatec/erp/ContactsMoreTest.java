@@ -67,11 +67,7 @@ public class ContactsMoreTest {
 
     /** Long-presses the list row that shows the text. */
     static void longPress(AppDriver app, String text) {
-        View view = AppDriver.find(app.root(), text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" on " + app.describe());
-        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performLongClick();
-        app.idle(300);
+        app.pressText(text);
     }
 
     /** The names of the owner's friend groups, with their members, as the IM keeps them. */

@@ -368,7 +368,10 @@ public class OrdersTest {
         pickProducts(app, "木板", "螺丝", "螺母");
         app.waitFor(AddXiaoShouDingDanActivity.class);
         assertTrue(app.view("et_chang").isShown());
+        app.type("et_chang", "2").type("et_kuan", "1").type("et_gao", "1");
+        assertEquals("11.20", app.text("tv_jine"));
         app.clickTextIn("木板", "删除"); // the 个 row that takes its place asks for no 长/宽/高
+        assertEquals("2.20", app.text("tv_jine")); // 金额 is the rows' left: 螺丝 1.50 and 螺母 0.70
         RecyclerView lines = (RecyclerView) app.view("recyclerview");
         for (int i = 0; i < lines.getChildCount(); i++) {
             assertFalse(lines.getChildAt(i).findViewById(R.id.ll_chang).isShown());

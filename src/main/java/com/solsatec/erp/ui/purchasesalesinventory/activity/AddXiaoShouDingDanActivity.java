@@ -295,6 +295,7 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
                     case R.id.image_shanchu:
                         xuanZheDeShangPingAdapter.getData().remove(position);
                         xuanZheDeShangPingAdapter.notifyDataSetChanged();
+                        jisuanjiage();
                         break;
                 }
             }
