@@ -223,9 +223,11 @@ public class AppDriver {
         return view;
     }
 
-    /** Scrolls the field onto the screen, as a user does before typing into it, and types the text. */
+    /** Scrolls the field onto the screen and puts the cursor in it, as a user does before typing into it, and types the text. */
     public AppDriver type(String idName, String text) {
-        ((EditText) show(view(idName))).setText(text);
+        EditText field = (EditText) show(view(idName));
+        field.requestFocus();
+        field.setText(text);
         return this;
     }
 

@@ -369,7 +369,7 @@ public class OrdersTest {
         app.waitFor(AddXiaoShouDingDanActivity.class);
         assertTrue(app.view("et_chang").isShown());
         app.type("et_chang", "2").type("et_kuan", "1").type("et_gao", "1");
-        assertEquals("11.20", app.text("tv_jine"));
+        assertEquals("20.20", app.text("tv_jine")); // 木板 2×1×1 m³ at 9.00, 螺丝 1.50, 螺母 0.70
         app.clickTextIn("木板", "删除"); // the 个 row that takes its place asks for no 长/宽/高
         assertEquals("2.20", app.text("tv_jine")); // 金额 is the rows' left: 螺丝 1.50 and 螺母 0.70
         RecyclerView lines = (RecyclerView) app.view("recyclerview");
