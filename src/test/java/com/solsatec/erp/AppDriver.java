@@ -280,27 +280,25 @@ public class AppDriver {
 
     /** Taps the visible view that shows exactly this text: the tap goes to it or the nearest clickable view around it. */
     public AppDriver clickText(String text) {
-        View view = seek(text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + describe());
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return tap(view);
+        return tap(holder(text, View::isClickable));
     }
 
     /** Long-presses the visible view that shows exactly this text: the press goes to it or the nearest long-clickable view around it. */
     public AppDriver pressText(String text) {
+        show(holder(text, View::isLongClickable)).performLongClick();
+        return idle(300);
+    }
+
+    /** The view showing the text (lists scrolled on as seek does), or the nearest view around it that can take the touch. */
+    private View holder(String text, java.util.function.Predicate<View> takes) {
         View view = seek(text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + describe());
         }
-        while (!view.isLongClickable() && view.getParent() instanceof View) {
+        while (!takes.test(view) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        show(view).performLongClick();
-        return idle(300);
+        return view;
     }
 
     /** The visible view showing the text: lists that don't show it yet are scrolled on, then back, as a user looks for it. */

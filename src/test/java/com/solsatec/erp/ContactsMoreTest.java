@@ -65,11 +65,6 @@ public class ContactsMoreTest {
         app.idle(100);
     }
 
-    /** Long-presses the list row that shows the text. */
-    static void longPress(AppDriver app, String text) {
-        app.pressText(text);
-    }
-
     /** The names of the owner's friend groups, with their members, as the IM keeps them. */
     static String friendGroups(AppDriver app, String owner) {
         StringBuilder out = new StringBuilder();
@@ -171,7 +166,7 @@ public class ContactsMoreTest {
         tap(app, "我的好友(1)");
         layout(app);
         see(app, "13900005302");
-        longPress(app, "13900005302");
+        app.pressText("13900005302");
         app.click("ll_tiajiafenzu").idle(300);
         see(app, "移动到分组");
         app.clickText("确定");
@@ -186,7 +181,7 @@ public class ContactsMoreTest {
         tap(app, "客户(1)");
         layout(app);
         see(app, "13900005302");
-        longPress(app, "13900005302");
+        app.pressText("13900005302");
         app.click("ll_chongmingming").idle(300);
         see(app, "修改备注");
         app.type("et_fenzuming", "老王").click("tv_bacun");
