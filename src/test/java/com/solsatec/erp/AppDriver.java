@@ -225,8 +225,25 @@ public class AppDriver {
 
     /** Scrolls the field onto the screen and puts the cursor in it, as a user does before typing into it, and types the text. */
     public AppDriver type(String idName, String text) {
-        EditText field = (EditText) show(view(idName));
-        field.requestFocus();
+        return enter((EditText) view(idName), text);
+    }
+
+    /** Types, as type does, into the field with this id in the same list row (or group) as the view showing rowText. */
+    public AppDriver typeIn(String rowText, String idName, String text) {
+        int id = activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
+        View row = seek(rowText);
+        View field = null;
+        while (row != null && (field = row.findViewById(id)) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (field == null) {
+            throw new AssertionError("no " + idName + " by \"" + rowText + "\" on " + describe());
+        }
+        return enter((EditText) field, text);
+    }
+
+    private AppDriver enter(EditText field, String text) {
+        show(field).requestFocus();
         field.setText(text);
         return this;
     }

@@ -169,6 +169,10 @@ public class OrdersTest {
         app.idle(50);
     }
 
+    static String quantity(AppDriver app, String product) {
+        return ((TextView) row(app, product).findViewById(R.id.et_shuliang)).getText().toString();
+    }
+
     /** Clicks the view with the id inside the list row that shows the text. */
     static void clickInRow(AppDriver app, String text, String idName) {
         int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
@@ -369,9 +373,12 @@ public class OrdersTest {
         app.waitFor(AddXiaoShouDingDanActivity.class);
         assertTrue(app.view("et_chang").isShown());
         app.type("et_chang", "2").type("et_kuan", "1").type("et_gao", "1");
-        assertEquals("20.20", app.text("tv_jine")); // 木板 2×1×1 m³ at 9.00, 螺丝 1.50, 螺母 0.70
-        app.clickTextIn("木板", "删除"); // the 个 row that takes its place asks for no 长/宽/高
-        assertEquals("2.20", app.text("tv_jine")); // 金额 is the rows' left: 螺丝 1.50 and 螺母 0.70
+        app.typeIn("螺母", "et_shuliang", "4").typeIn("螺丝", "et_shuliang", "3");
+        assertEquals("25.30", app.text("tv_jine")); // 木板 2×1×1 m³ at 9.00, 螺丝 3 × 1.50, 螺母 4 × 0.70
+        app.clickTextIn("木板", "删除"); // the cursor still in 螺丝's box; the 个 row that takes 木板's place asks for no 长/宽/高
+        assertEquals("7.30", app.text("tv_jine")); // 金额 is the rows' left: 螺丝 4.50 and 螺母 2.80
+        assertEquals("3", quantity(app, "螺丝")); // each row left shows its own quantity
+        assertEquals("4", quantity(app, "螺母"));
         RecyclerView lines = (RecyclerView) app.view("recyclerview");
         for (int i = 0; i < lines.getChildCount(); i++) {
             assertFalse(lines.getChildAt(i).findViewById(R.id.ll_chang).isShown());
@@ -379,13 +386,14 @@ public class OrdersTest {
         app.click("ll_shangpingxinxi"); // 商品 folds the product list away, and opens it again
         assertFalse(app.texts().contains("螺丝"));
         app.click("ll_shangpingxinxi");
-        clickInRow(app, "螺母", "tv_jiahao"); // an empty quantity box counts as 0: 1, then 2
-        clickInRow(app, "螺母", "tv_jiahao");
+        clickInRow(app, "螺母", "tv_jiahao"); // + counts on from the row's own 4
+        assertEquals("5.0", quantity(app, "螺母"));
+        assertEquals("3", quantity(app, "螺丝"));
         app.click("tv_tijiaodingdan");
         assertEquals("请选择配送方式", app.toast());
         app.click("ll_peisongfangshi");
         tapRow(app, "送货上门");
-        assertEquals("2.90", app.text("tv_jine"));
+        assertEquals("8.00", app.text("tv_jine"));
         app.click("tv_tijiaodingdan");
         waitToast(app, "成功");
         app.waitFor(XiaoShouDingDanActivity.class);
@@ -395,12 +403,12 @@ public class OrdersTest {
         assertEquals(1, orders.size());
         JSONObject order = orders.get(0);
         assertEquals(customer.getString("id"), order.getString("customer"));
-        assertEquals("2.90", order.getString("total_fee"));
+        assertEquals("8.00", order.getString("total_fee"));
         JSONArray items = order.getJSONArray("items");
         assertEquals(2, items.size());
-        assertEquals("1.00", line(order, "螺丝").getString("amount"));
-        assertEquals("2.00", line(order, "螺母").getString("amount"));
-        assertEquals("1.40", line(order, "螺母").getString("fee"));
+        assertEquals("3.00", line(order, "螺丝").getString("amount"));
+        assertEquals("5.00", line(order, "螺母").getString("amount"));
+        assertEquals("3.50", line(order, "螺母").getString("fee"));
         assertTrue(shows(app, order.getString("code")));
 
         // P64: search by text; a miss empties the list, the order number finds it.
@@ -415,7 +423,7 @@ public class OrdersTest {
         app.waitFor(XiaoShouDanXiangQingActivity.class);
         waitText(app, order.getString("code"));
         assertTrue(app.describe(), shows(app, "华联超市") && shows(app, "送货上门") && shows(app, "人民路1号"));
-        assertEquals("2.90", app.text("tv_jine"));
+        assertEquals("8.00", app.text("tv_jine"));
 
         // P68: delivery method, total (a wrong one is refused), remark.
         app.click("ll_peisongfangshi");

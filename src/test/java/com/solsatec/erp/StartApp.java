@@ -38,6 +38,10 @@ public class StartApp {
                     }
                     app.type(words[1], text.startsWith("$sms:") ? Accounts.smsCode(text.substring(5)) : text);
                     break;
+                case "typein":
+                    String[] row = step.trim().split(" ", 4);
+                    app.typeIn(row[1], row[2], row.length > 3 ? row[3] : "");
+                    break;
                 case "cleardata":
                 case "restart":
                     app.end();

@@ -129,6 +129,9 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
 
         // 输入框获得焦点时才挂上对应的监听，避免复用时写错条目
         EditText editText = holder.getView(R.id.et_shuliang);
+        // Each box shows its own row's value, so a view bound to another row after a delete keeps
+        // no text of the row it showed before.
+        editText.setText(item.shuliang);
         // setOnFocusChangeListener replaces the old listener, so a recycled view always targets
         // the item bound last.
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -145,6 +148,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
 
 
         EditText gaoeditText = holder.getView(R.id.et_gao);
+        gaoeditText.setText(item.gao);
         gaoeditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -159,6 +163,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
 
 
         EditText changeditText = holder.getView(R.id.et_chang);
+        changeditText.setText(item.chang);
         changeditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -174,6 +179,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
 
 
         EditText kuaneditText = holder.getView(R.id.et_kuan);
+        kuaneditText.setText(item.kuan);
         kuaneditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
