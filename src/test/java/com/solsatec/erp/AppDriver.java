@@ -231,15 +231,7 @@ public class AppDriver {
     /** Types, as type does, into the field with this id in the same list row (or group) as the view showing rowText. */
     public AppDriver typeIn(String rowText, String idName, String text) {
         int id = activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
-        View row = seek(rowText);
-        View field = null;
-        while (row != null && (field = row.findViewById(id)) == null) {
-            row = row.getParent() instanceof View ? (View) row.getParent() : null;
-        }
-        if (field == null) {
-            throw new AssertionError("no " + idName + " by \"" + rowText + "\" on " + describe());
-        }
-        return enter((EditText) field, text);
+        return enter((EditText) inRow(rowText, idName, row -> row.findViewById(id)), text);
     }
 
     private AppDriver enter(EditText field, String text) {
@@ -338,18 +330,24 @@ public class AppDriver {
 
     /** Taps the view showing this text in the same list row (or group) as the view showing rowText. */
     public AppDriver clickTextIn(String rowText, String text) {
-        View row = seek(rowText);
-        View view = null;
-        while (row != null && (view = find(row, text)) == null) {
-            row = row.getParent() instanceof View ? (View) row.getParent() : null;
-        }
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" by \"" + rowText + "\" on " + describe());
-        }
+        View view = inRow(rowText, "\"" + text + "\"", row -> find(row, text));
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         return tap(view);
+    }
+
+    /** What the lookup finds in the nearest view around the one showing rowText (its list row, or a group) that holds it. */
+    private View inRow(String rowText, String what, java.util.function.Function<View, View> lookup) {
+        View row = seek(rowText);
+        View view = null;
+        while (row != null && (view = lookup.apply(row)) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no " + what + " by \"" + rowText + "\" on " + describe());
+        }
+        return view;
     }
 
     /** The first visible view under this one that shows the text (or has it as its description). */

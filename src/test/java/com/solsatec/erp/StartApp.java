@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: starts the app from its launcher, runs the steps given in the
- * app.steps property ("type ID TEXT", "click ID", "tap TEXT", "press TEXT", "drag ID DP", "wait MS", "restart", "cleardata",
+ * app.steps property ("type ID TEXT", "typein ROW ID TEXT", "click ID", "tap TEXT", "press TEXT",
+ * "drag ID DP", "wait MS", "restart", "cleardata",
  * separated by ';'; a TEXT of $sms:PHONE is the code last sent to that phone, as printed), prints
  * the screen after each and saves the last as a PNG (app.png, or the app.png property).
  */
