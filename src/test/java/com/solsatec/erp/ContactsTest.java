@@ -172,6 +172,7 @@ public class ContactsTest {
     @Test
     public void friendRequestIsSearchedSentAcceptedAndListed() {
         register("13900005102", "pw5102");
+        register("13900005103", "pw5103");
         AppDriver app = messageTab(register("13900005101", "pw5101"), "13900005101", "pw5101");
         String a = uid("13900005101"), b = uid("13900005102");
         app.click("image_jiahao");
@@ -179,8 +180,11 @@ public class ContactsTest {
         app.waitFor(AddFriendActivity.class);
         app.type("searchview", "   ").click("tv_sousuo").idle(500);
         assertFalse(shows(app, "13900005102"));
-        app.type("searchview", "5102").click("tv_sousuo");
+        app.type("searchview", "5103").click("tv_sousuo");
+        see(app, "13900005103");
+        app.type("searchview", "5102").click("tv_sousuo"); // a second search, typed over the first
         see(app, "13900005102");
+        assertFalse(shows(app, "13900005103"));
         tap(app, "13900005102");
         app.waitFor(FriendInFoActivity.class);
         app.idle(500);

@@ -549,6 +549,7 @@ public class OrdersTest {
         product("钉子", "0.10", hardware.getString("id"));
         product("木板", "20.00", wood.getString("id"));
         product("铰链", "3.00", hardware.getString("id"));
+        product("胶水", "5.00", hardware.getString("id"));
 
         openModule(app, "采购订单");
         app.waitFor(CaiGouDingDanLieBiaoActivity.class);
@@ -557,13 +558,18 @@ public class OrdersTest {
         app.click("tv_ruku");
         assertEquals("请选择商品", app.toast());
         app.click("tv_tianjiashangping");
-        pickProducts(app, "钉子", "木板", "铰链");
+        pickProducts(app, "钉子", "木板", "铰链", "胶水");
         app.waitFor(AddCaiGouDingDanctivity.class);
+        assertEquals("28.10", app.text("tv_zongjine"));
+        clickInRow(app, "胶水", "image_shanchu"); // the row's ✕
+        assertEquals("共3件", app.text("tv_shangpingshuliang"));
+        assertEquals("23.10", app.text("tv_zongjine"));
         app.click("tv_ruku");
         waitToast(app, "成功");
         app.waitFor(CaiGouDingDanLieBiaoActivity.class);
         JSONObject order = stored("buy_order", "uid", buyer).get(0);
         assertEquals("23.10", order.getString("total_fee"));
+        assertEquals(3, order.getJSONArray("details").size()); // 钉子, 木板 and 铰链
         assertEquals(2, stored("buy_suborder", "parent", order.getString("id")).size());
         waitText(app, "单号：" + order.getString("code"));
         assertTrue(app.describe(), shows(app, "五金厂、木材行") && shows(app, "未确认"));
@@ -573,6 +579,7 @@ public class OrdersTest {
         app.waitFor(CaiGouDanXiangQingActivity.class);
         waitText(app, "采购单号：" + order.getString("code"));
         assertTrue(app.describe(), shows(app, "未确认") && shows(app, "钉子") && shows(app, "木板"));
+        assertFalse(row(app, "钉子").findViewById(R.id.ll_chang).isShown()); // a 个 line has no 长/宽/高
         app.click("rl_dingdanjine_bianji");
         app.type("et_msg", "22.00").click("btn_pos");
         waitToast(app, "成功");

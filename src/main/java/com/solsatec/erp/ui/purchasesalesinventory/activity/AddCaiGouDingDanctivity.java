@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solsatec.erp.R;
 import com.solsatec.erp.base.BaseActivity;
 import com.solsatec.erp.callback.AddCaiGouDingDanCallBack;
@@ -88,6 +89,18 @@ public class AddCaiGouDingDanctivity extends BaseActivity<AddCaiGouDingDanCallBa
         // current.
         xuanZheDeShangPingAdapter.setJiSuanJiaGe(() -> {
             jisuanjiage();
+        });
+        xuanZheDeShangPingAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                switch (view.getId()) {
+                    case R.id.image_shanchu:
+                        xuanZheDeShangPingAdapter.getData().remove(position);
+                        xuanZheDeShangPingAdapter.notifyDataSetChanged();
+                        jisuanjiage();
+                        break;
+                }
+            }
         });
         jisuanjiage();
 
