@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solsatec.erp.R;
 import com.solsatec.erp.base.BaseActivity;
 import com.solsatec.erp.callback.AddCaiGouDingDanCallBack;
@@ -90,17 +89,11 @@ public class AddCaiGouDingDanctivity extends BaseActivity<AddCaiGouDingDanCallBa
         xuanZheDeShangPingAdapter.setJiSuanJiaGe(() -> {
             jisuanjiage();
         });
-        xuanZheDeShangPingAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-            @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                switch (view.getId()) {
-                    case R.id.image_shanchu:
-                        xuanZheDeShangPingAdapter.getData().remove(position);
-                        xuanZheDeShangPingAdapter.notifyDataSetChanged();
-                        jisuanjiage();
-                        break;
-                }
-            }
+        // The row's ✕ (image_shanchu), the adapter's only child click, removes the line.
+        xuanZheDeShangPingAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            xuanZheDeShangPingAdapter.getData().remove(position);
+            xuanZheDeShangPingAdapter.notifyDataSetChanged();
+            jisuanjiage();
         });
         jisuanjiage();
 
