@@ -30,8 +30,8 @@ public abstract class BaseObserver<T> implements Observer<String> {
         L.i("数据来了么==" + t);
         Object json = null;
         try {
-            // Bodies that are not JSON, or are a bare JSON string or number, reach neither
-            // callback and are only logged.
+            // Bodies that fail to parse go to onFailure; a bare JSON string or number reaches
+            // neither callback and is only logged.
             json = new JSONTokener(t).nextValue();
             if (json instanceof JSONObject) {
                 JSONObject jo = new JSONObject(t);
@@ -66,6 +66,7 @@ public abstract class BaseObserver<T> implements Observer<String> {
 
         } catch (JSONException e) {
             L.i("解析错误==" + e.toString());
+            onFailure(e, RxExceptionUtil.exceptionHandler(e));
 
         }
 
