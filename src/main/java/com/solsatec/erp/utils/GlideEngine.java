@@ -14,7 +14,7 @@ import com.solsatec.erp.R;
  */
 public class GlideEngine implements ImageEngine {
 
-    private static GlideEngine instance;
+    private static volatile GlideEngine instance;
 
     private GlideEngine() {
     }

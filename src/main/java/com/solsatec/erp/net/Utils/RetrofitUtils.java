@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Holds three lazily built ApiUrl clients, one per base URL.
  */
 public class RetrofitUtils {
-    private static ApiUrl mApiUrl,weiXInApiUrl,diqumApiUrl;
+    private static volatile ApiUrl mApiUrl,weiXInApiUrl,diqumApiUrl;
     private static final String TAG = "RetrofitUtils";
 
     /**
