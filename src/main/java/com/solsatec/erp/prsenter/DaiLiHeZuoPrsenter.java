@@ -22,8 +22,8 @@ public class DaiLiHeZuoPrsenter extends BasePresenter<DaiLiHeZuoCallBack> {
         RequestUtils.agent_apply(context, new MyObserver<String>(context, true) {
             @Override
             public void onSuccess(String data) {
-                // A JSONException, including one from a missing "categories" key, is only printed.
-                // The view then gets neither success nor failure.
+                // A JSONException, including one from a missing "categories" key, is printed and
+                // reported to the view as a failure.
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     // "categories" is read as a flat object whose keys become ids and whose values
@@ -44,6 +44,7 @@ public class DaiLiHeZuoPrsenter extends BasePresenter<DaiLiHeZuoCallBack> {
                     mView.agent_applySuccess(arrayList);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.agent_applyFaile(e.getMessage());
                 }
             }
 

@@ -79,13 +79,13 @@ public class GongYiShangZiDanLieBiaoPrsenter extends BasePresenter<GongYiShangZi
             @Override
             public void onSuccess(String s) {
                 // Only sale_order is passed on, and optString gives an empty string when that key
-                // is absent. A body that is not a JSON object is only logged, so neither success
-                // nor failure reaches the view.
+                // is absent. A body that is not a JSON object is logged and reported as a failure.
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     mView.getcaigouzaidanxiangqingSuccess(jsonObject.optString("sale_order"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.getcaigouzaidanxiangqingFaile(e.getMessage());
                 }
 
             }

@@ -68,11 +68,12 @@ public class QianMingSheZhiPrsenter extends BasePresenter<QianMingSheZhiCallBack
                     // Synchronous commit, so readers of "USER" see is_namesign before the view
                     // reacts.
                     editor.commit();
-                    // This call is inside the try. If the body is not JSON, neither the prefs nor
-                    // the view are updated, and no callback fires at all.
+                    // This call is inside the try. If the body is not JSON, the prefs are not
+                    // updated and the view gets signfingerFaile.
                     mView.signfingerSuccess(jsonObject.optString("finger")) ;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.signfingerFaile(e.getMessage());
                 }
 
             }
