@@ -78,8 +78,8 @@ public class LoginPrsenter extends BasePresenter<LoginCallBack> {
             @Override
             public void onSuccess(String data) {
                 try {
-                    // A reply that is not valid JSON is only logged, and the view then gets
-                    // neither getSessionSuccess nor getSessionFaile. A missing "usersig" key
+                    // A reply that is not valid JSON is logged and reported to the view through
+                    // getSessionFaile. A missing "usersig" key
                     // stores an empty string, since optString defaults to "".
                     JSONObject jsonObject = new JSONObject(data);
                     SharedPreferences usersig = context.getSharedPreferences("USER", context.MODE_PRIVATE);
@@ -89,6 +89,7 @@ public class LoginPrsenter extends BasePresenter<LoginCallBack> {
                     mView.getSessionSuccess();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.getSessionFaile(e.getMessage());
                 }
             }
 
