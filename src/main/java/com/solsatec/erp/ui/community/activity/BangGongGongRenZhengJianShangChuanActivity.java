@@ -176,8 +176,10 @@ public class BangGongGongRenZhengJianShangChuanActivity extends BaseActivity<Ban
             // index still holds the slot passed to the last launch, so the photo goes to that
             // slot's view.
             if (index == 1) {
+                path1 = result;
                 Glide.with(context).load(result).into(image);
             } else {
+                path2 = result;
                 Glide.with(context).load(result).into(images);
             }
             // Re-evaluates the button now that the slot's photo has been shown.
@@ -210,12 +212,12 @@ public class BangGongGongRenZhengJianShangChuanActivity extends BaseActivity<Ban
                 // A fresh file under the app's private files directory, named by the current
                 // milliseconds, e.g. ".../宜数云/images/<millis>.jpg". Each capture therefore gets
                 // its own file name.
-                path1 = context.getFilesDir().getAbsolutePath() + "/宜数云/images/" + System.currentTimeMillis() + ".jpg";
-                intent.putExtra("outputFilePath", path1);
+                pendingPath = context.getFilesDir().getAbsolutePath() + "/宜数云/images/" + System.currentTimeMillis() + ".jpg";
+                intent.putExtra("outputFilePath", pendingPath);
                 intent.putExtra("contentType", "IDCardFront");
             } else {
-                path2 = context.getFilesDir().getAbsolutePath() + "/宜数云/images/" + System.currentTimeMillis() + ".jpg";
-                intent.putExtra("outputFilePath", path2);
+                pendingPath = context.getFilesDir().getAbsolutePath() + "/宜数云/images/" + System.currentTimeMillis() + ".jpg";
+                intent.putExtra("outputFilePath", pendingPath);
                 intent.putExtra("contentType", "IDCardBack");
             }
             return intent;
@@ -227,11 +229,7 @@ public class BangGongGongRenZhengJianShangChuanActivity extends BaseActivity<Ban
             if (intent == null) {
                 return "";
             }
-            if (index == 1) {
-                return path1;
-            } else {
-                return path2;
-            }
+            return pendingPath;
         }
     }
 
@@ -240,6 +238,10 @@ public class BangGongGongRenZhengJianShangChuanActivity extends BaseActivity<Ban
      */
     private String path1;
     private String path2;
+    /**
+     * Output path of the capture in flight; copied into path1 or path2 only once a photo comes back.
+     */
+    private String pendingPath;
 
     @OnClick({R.id.rl_fanhui, R.id.image_shanchu, R.id.image1_shanchu, R.id.tv_kaishiyanzheng, R.id.image, R.id.images})
     public void onClick(View view) {
