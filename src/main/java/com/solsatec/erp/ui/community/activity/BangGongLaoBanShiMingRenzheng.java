@@ -151,7 +151,7 @@ public class BangGongLaoBanShiMingRenzheng
                 break;
             case R.id.image:
                 // Input 1 takes the front photo and any other value takes the back. createIntent
-                // assigns the file path before the camera opens.
+                // picks the file path before the camera opens; the slot keeps it once a result returns.
                 launcher.launch(1);
                 break;
             case R.id.image_shanchu:
@@ -267,12 +267,12 @@ public class BangGongLaoBanShiMingRenzheng
                 // A fresh file name each launch, e.g.
                 // <filesDir>/示例应用/images/<currentTimeMillis>.jpg. The camera screen is told to
                 // write to it.
-                path1 = context.getFilesDir().getAbsolutePath() + "/示例应用/images/" + System.currentTimeMillis() + ".jpg";
-                intent.putExtra("outputFilePath", path1);
+                pendingPath = context.getFilesDir().getAbsolutePath() + "/示例应用/images/" + System.currentTimeMillis() + ".jpg";
+                intent.putExtra("outputFilePath", pendingPath);
                 intent.putExtra("contentType", "IDCardFront");
             } else {
-                path2 = context.getFilesDir().getAbsolutePath() + "/示例应用/images/" + System.currentTimeMillis() + ".jpg";
-                intent.putExtra("outputFilePath", path2);
+                pendingPath = context.getFilesDir().getAbsolutePath() + "/示例应用/images/" + System.currentTimeMillis() + ".jpg";
+                intent.putExtra("outputFilePath", pendingPath);
                 intent.putExtra("contentType", "IDCardBack");
             }
             return intent;
@@ -286,14 +286,17 @@ public class BangGongLaoBanShiMingRenzheng
                 return "";
             }
             if (index == 1) {
+                path1 = pendingPath;
                 return path1;
             } else {
+                path2 = pendingPath;
                 return path2;
             }
         }
     }
 
     private int index = 1;
+    private String pendingPath;
     /**
      * Registered as a field initializer so it exists before the activity starts, which
      * registerForActivityResult requires.
