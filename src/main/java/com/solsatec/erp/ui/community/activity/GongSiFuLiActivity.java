@@ -128,7 +128,6 @@ public class GongSiFuLiActivity extends BaseActivity<GongSiFuLiCallBack, GongSiF
         gongSiFuLiBean3.title = "生活补贴";
         ArrayList<String> arrayList4 = new ArrayList<>();
         arrayList4.add("交通补助");
-        arrayList4.add("交通补助");
         arrayList4.add("生日福利");
         arrayList4.add("节日福利");
         arrayList4.add("高温补助");
