@@ -177,7 +177,14 @@ public class LeiXingFabuFuWuActivity extends BaseActivity<LeiXingFabuFuWuCallBac
                 switch (view.getId()) {
                     case R.id.image_shanchu:
                         xianChangZhaoPianAdapter.getData().remove(position);
-                        xianChangZhaoPianAdapter.notifyItemChanged(position);
+                        results.remove(position);
+                        xianChangZhaoPianAdapter.notifyItemRemoved(position);
+                        if (data.size() == results.size()) {
+                            XianChangZhaoPianBean tianjia = new XianChangZhaoPianBean();
+                            tianjia.lujing = R.mipmap.xianchangzhaopiantianjiatupian;
+                            tianjia.type = 1;
+                            xianChangZhaoPianAdapter.addData(tianjia);
+                        }
                         break;
                     case R.id.image:
                         // type 1 is the "add picture" tile
