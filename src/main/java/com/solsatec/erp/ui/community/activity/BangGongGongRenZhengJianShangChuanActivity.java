@@ -259,10 +259,14 @@ public class BangGongGongRenZhengJianShangChuanActivity extends BaseActivity<Ban
                 // Setting "" makes TextUtils.isEmpty treat the slot as missing; the placeholder
                 // image is put back.
                 path1 = "";
+                tvKaishiyanzheng.setBackgroundResource(R.drawable.tv_weimanzutiaojian);
+                tvKaishiyanzheng.setTextColor(getResources().getColor(R.color.white));
                 Glide.with(context).load(R.mipmap.fabuyemianjia).into(image);
                 break;
             case R.id.image1_shanchu:
                 path2 = "";
+                tvKaishiyanzheng.setBackgroundResource(R.drawable.tv_weimanzutiaojian);
+                tvKaishiyanzheng.setTextColor(getResources().getColor(R.color.white));
                 Glide.with(context).load(R.mipmap.fabuyemianjia).into(images);
                 break;
             case R.id.tv_kaishiyanzheng:
@@ -285,6 +289,7 @@ public class BangGongGongRenZhengJianShangChuanActivity extends BaseActivity<Ban
 
     @Override
     public void unknownFalie() {
+        customDialog.dismiss();
         showToast("网络异常");
     }
 

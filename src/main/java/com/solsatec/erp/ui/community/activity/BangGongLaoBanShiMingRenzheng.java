@@ -157,6 +157,8 @@ public class BangGongLaoBanShiMingRenzheng
             case R.id.image_shanchu:
                 // An empty path makes every submit check fail until a new photo is taken.
                 path1 = "";
+                tvKaishiyanzheng.setBackgroundResource(R.drawable.tv_weimanzutiaojian);
+                tvKaishiyanzheng.setTextColor(getResources().getColor(R.color.white));
                 Glide.with(context).load(R.mipmap.fabuyemianjia).into(image);
                 break;
             case R.id.images:
@@ -165,6 +167,8 @@ public class BangGongLaoBanShiMingRenzheng
 
             case R.id.image1_shanchu:
                 path2 = "";
+                tvKaishiyanzheng.setBackgroundResource(R.drawable.tv_weimanzutiaojian);
+                tvKaishiyanzheng.setTextColor(getResources().getColor(R.color.white));
                 Glide.with(context).load(R.mipmap.fabuyemianjia).into(images);
                 break;
 
@@ -192,6 +196,7 @@ public class BangGongLaoBanShiMingRenzheng
 
     @Override
     public void unknownFalie() {
+        customDialog.dismiss();
         showToast("网络异常");
     }
 

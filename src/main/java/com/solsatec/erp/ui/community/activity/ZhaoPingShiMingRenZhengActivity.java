@@ -67,6 +67,9 @@ public class ZhaoPingShiMingRenZhengActivity extends BaseActivity<ZhaoPingShiMin
      */
     private int index = 1;
 
+    /** Target path of the pending camera launch; copied to path1 or path2 once a result comes back. */
+    private String pendingPath;
+
     @Override
     public ZhaoPingShiMingRenZhengPrsenter initPresenter() {
         return new ZhaoPingShiMingRenZhengPrsenter();
@@ -177,9 +180,11 @@ public class ZhaoPingShiMingRenZhengActivity extends BaseActivity<ZhaoPingShiMin
                 launcher.launch(1);
                 break;
             case R.id.image_shanchu:
-                // The button colour is not recomputed here. The start click rechecks path1 and
-                // path2 itself, so an emptied path still blocks submission.
+                // The button returns to its inactive style here. The start click rechecks path1
+                // and path2 itself, so an emptied path still blocks submission.
                 path1 = "";
+                tvKaishiyanzheng.setBackgroundResource(R.drawable.tv_weimanzutiaojian);
+                tvKaishiyanzheng.setTextColor(getResources().getColor(R.color.white));
                 Glide.with(context).load(R.mipmap.fabuyemianjia).into(image);
                 break;
             case R.id.images:
@@ -187,6 +192,8 @@ public class ZhaoPingShiMingRenZhengActivity extends BaseActivity<ZhaoPingShiMin
                 break;
             case R.id.image1_shanchu:
                 path2 = "";
+                tvKaishiyanzheng.setBackgroundResource(R.drawable.tv_weimanzutiaojian);
+                tvKaishiyanzheng.setTextColor(getResources().getColor(R.color.white));
                 Glide.with(context).load(R.mipmap.fabuyemianjia).into(images);
                 break;
         }
@@ -194,6 +201,7 @@ public class ZhaoPingShiMingRenZhengActivity extends BaseActivity<ZhaoPingShiMin
 
     @Override
     public void unknownFalie() {
+        customDialog.dismiss();
         showToast("网络异常");
     }
 
@@ -280,14 +288,14 @@ public class ZhaoPingShiMingRenZhengActivity extends BaseActivity<ZhaoPingShiMin
             // recent launch.
             index = input;
             if (input == 1) {
-                // The target path is chosen and stored before the camera opens, e.g.
-                // <filesDir>/SampleApp/images/12345.jpg when currentTimeMillis is 12345.
-                path1 = context.getFilesDir().getAbsolutePath() + "/SampleApp/images/" + System.currentTimeMillis() + ".jpg";
-                intent.putExtra("outputFilePath", path1);
+                // The target path is chosen before the camera opens and kept once a result comes
+                // back, e.g. <filesDir>/SampleApp/images/12345.jpg when currentTimeMillis is 12345.
+                pendingPath = context.getFilesDir().getAbsolutePath() + "/SampleApp/images/" + System.currentTimeMillis() + ".jpg";
+                intent.putExtra("outputFilePath", pendingPath);
                 intent.putExtra("contentType", "IDCardFront");
             } else {
-                path2 = context.getFilesDir().getAbsolutePath() + "/SampleApp/images/" + System.currentTimeMillis() + ".jpg";
-                intent.putExtra("outputFilePath", path2);
+                pendingPath = context.getFilesDir().getAbsolutePath() + "/SampleApp/images/" + System.currentTimeMillis() + ".jpg";
+                intent.putExtra("outputFilePath", pendingPath);
                 intent.putExtra("contentType", "IDCardBack");
             }
             return intent;
@@ -301,8 +309,10 @@ public class ZhaoPingShiMingRenZhengActivity extends BaseActivity<ZhaoPingShiMin
             if (intent == null) return "";
 
             if (index == 1) {
+                path1 = pendingPath;
                 return path1;
             } else {
+                path2 = pendingPath;
                 return path2;
             }
 

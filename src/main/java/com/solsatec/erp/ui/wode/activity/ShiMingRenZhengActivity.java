@@ -176,8 +176,10 @@ public class ShiMingRenZhengActivity extends BaseActivity<ShiMingRenZhengCallBac
                 break;
             case R.id.image_shanchu:
                 // Clearing the path makes the readiness check fail until a new front photo is
-                // taken. The button style is not updated until the next text change or photo.
+                // taken, and the button returns to its inactive style.
                 path1 = "";
+                tvKaishiyanzheng.setBackgroundResource(R.drawable.tv_weimanzutiaojian);
+                tvKaishiyanzheng.setTextColor(getResources().getColor(R.color.white));
                 Glide.with(context).load(R.mipmap.fabuyemianjia).into(image);
                 break;
             case R.id.image:
@@ -203,6 +205,8 @@ public class ShiMingRenZhengActivity extends BaseActivity<ShiMingRenZhengCallBac
                 break;
             case R.id.image1_shanchu:
                 path2 = "";
+                tvKaishiyanzheng.setBackgroundResource(R.drawable.tv_weimanzutiaojian);
+                tvKaishiyanzheng.setTextColor(getResources().getColor(R.color.white));
                 Glide.with(context).load(R.mipmap.fabuyemianjia).into(images);
                 break;
         }
@@ -210,6 +214,7 @@ public class ShiMingRenZhengActivity extends BaseActivity<ShiMingRenZhengCallBac
 
     @Override
     public void unknownFalie() {
+        customDialog.dismiss();
         showToast("网络异常");
     }
 
