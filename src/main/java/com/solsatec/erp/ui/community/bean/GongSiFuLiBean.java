@@ -9,7 +9,7 @@ public class GongSiFuLiBean implements Serializable {
      * Starts as an empty list, so callers can add to it without a null check.
      */
     public ArrayList<DataBean> arrayList = new ArrayList<>();
-    public static class  DataBean{
+    public static class  DataBean implements Serializable {
         public String name;
         public boolean isxuanzhong;
 
