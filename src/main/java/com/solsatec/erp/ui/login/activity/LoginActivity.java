@@ -315,7 +315,7 @@ public class LoginActivity extends BaseActivity<LoginCallBack, LoginPrsenter> im
                 UserInFo.chear(context);
                 Intent intent = new Intent(context, LoginActivity.class);
                 startActivity(intent);
-
+                finish();
             }
         });
         IMChuShiHua.isdenglu();
