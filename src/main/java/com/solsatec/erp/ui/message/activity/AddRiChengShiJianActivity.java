@@ -183,7 +183,7 @@ public class AddRiChengShiJianActivity extends BaseActivity<AddRiChengShiJianCal
             String[] birthday1 = shengRiBean.birthday.split("-");
             // The selector's year is counted from 1901. For example, a stored year of 1990 is
             // passed as 89.
-            mCalendarSelector = new CalendarSelector(this, Integer.parseInt(birthday1[0]) - 1901, Integer.parseInt(birthday1[1]), Integer.parseInt(birthday1[2]), false, this);
+            mCalendarSelector = new CalendarSelector(this, Integer.parseInt(birthday1[0]) - 1901, Integer.parseInt(birthday1[1]) - 1, Integer.parseInt(birthday1[2]) - 1, false, this);
 
 
         } else {
