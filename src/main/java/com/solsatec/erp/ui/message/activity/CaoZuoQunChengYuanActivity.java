@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -55,6 +56,7 @@ public class CaoZuoQunChengYuanActivity extends BaseActivity<CaoZuoQunChengYuanC
     private CaoZuoQunChengYuanAdapter caoZuoQunChengYuanAdapter;
     private ArrayList<CaoZuoQunChengYuanBean> displayList;
     private ArrayList<CaoZuoQunChengYuanBean> allList;
+    private List<V2TIMGroupMemberFullInfo> memberList = new ArrayList<>();
     private int type; //1添加群成员  其他踢人
 
     @Override
@@ -168,6 +170,14 @@ public class CaoZuoQunChengYuanActivity extends BaseActivity<CaoZuoQunChengYuanC
         Pattern pattern =
                 Pattern.compile(Pattern.quote(keycord));
         for (int i = 0; i < allList.size(); i++) {
+            if (type != 1) {
+                V2TIMGroupMemberFullInfo member = allList.get(i).getV2TIMGroupMemberFullInfo();
+                if (pipei(pattern, member.getFriendRemark()) || pipei(pattern, member.getNickName())
+                        || pipei(pattern, member.getUserID())) {
+                    key.add(allList.get(i));
+                }
+                continue;
+            }
             //昵称
             Matcher m1 = pattern.matcher(allList.get(i).getV2TIMFriendInfo().getUserProfile().getNickName());
             //备注
@@ -182,7 +192,8 @@ public class CaoZuoQunChengYuanActivity extends BaseActivity<CaoZuoQunChengYuanC
             //ID
             Matcher m2 = pattern.matcher(allList.get(i).getV2TIMFriendInfo().getUserProfile().getUserID());
             //手机号
-            Matcher m3 = pattern.matcher(new String(allList.get(i).getV2TIMFriendInfo().getUserProfile().getCustomInfo().get("phone")));
+            byte[] phone = allList.get(i).getV2TIMFriendInfo().getUserProfile().getCustomInfo().get("phone");
+            Matcher m3 = pattern.matcher(phone == null ? "" : new String(phone));
 
             if (m1.find()) {
                 key.add(allList.get(i));
@@ -200,6 +211,10 @@ public class CaoZuoQunChengYuanActivity extends BaseActivity<CaoZuoQunChengYuanC
         return key;
     }
 
+    private boolean pipei(Pattern pattern, String s) {
+        return !TextUtils.isEmpty(s) && pattern.matcher(s).find();
+    }
+
     /**
      * 获取群成员列表
      */
@@ -209,6 +224,7 @@ public class CaoZuoQunChengYuanActivity extends BaseActivity<CaoZuoQunChengYuanC
         V2TIMManager.getGroupManager().getGroupMemberList(groupid, 0, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult groupMemberInfoResult) {
+                memberList.addAll(groupMemberInfoResult.getMemberInfoList());
                 if (groupMemberInfoResult.getNextSeq() != 0) {
                     getGroupMemberList(groupMemberInfoResult.getNextSeq());
                 } else {
@@ -242,9 +258,9 @@ public class CaoZuoQunChengYuanActivity extends BaseActivity<CaoZuoQunChengYuanC
                             caoZuoQunChengYuanBean.setV2TIMFriendInfo(v2TIMFriendInfos.get(i));
                             displayList.add(caoZuoQunChengYuanBean);
                         }
-                        for (int i = 0; i < groupMemberInfoResult.getMemberInfoList().size(); i++) {
+                        for (int i = 0; i < memberList.size(); i++) {
                             for (int j = 0; j < displayList.size(); j++) {
-                                if (groupMemberInfoResult.getMemberInfoList().get(i).getUserID().equals(displayList.get(j).getV2TIMFriendInfo().getUserID())) {
+                                if (memberList.get(i).getUserID().equals(displayList.get(j).getV2TIMFriendInfo().getUserID())) {
                                     displayList.get(j).setType(1);
                                     displayList.get(j).setIsxuanzhog(true);
                                 }
@@ -269,10 +285,10 @@ public class CaoZuoQunChengYuanActivity extends BaseActivity<CaoZuoQunChengYuanC
      * these as member rows, and they all start unchecked.
      */
     private void tiren(V2TIMGroupMemberInfoResult groupMemberInfoResult) {
-        for (int i = 0; i < groupMemberInfoResult.getMemberInfoList().size(); i++) {
-            if (groupMemberInfoResult.getMemberInfoList().get(i).getRole() != 400) {
+        for (int i = 0; i < memberList.size(); i++) {
+            if (memberList.get(i).getRole() != 400) {
                 CaoZuoQunChengYuanBean caoZuoQunChengYuanBean = new CaoZuoQunChengYuanBean();
-                caoZuoQunChengYuanBean.setV2TIMGroupMemberFullInfo(groupMemberInfoResult.getMemberInfoList().get(i));
+                caoZuoQunChengYuanBean.setV2TIMGroupMemberFullInfo(memberList.get(i));
                 caoZuoQunChengYuanBean.setType(2);
                 displayList.add(caoZuoQunChengYuanBean);
             }
