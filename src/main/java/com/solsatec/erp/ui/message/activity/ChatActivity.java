@@ -268,6 +268,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener);
     }
 
     /**
@@ -354,7 +355,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                         tanchuang(chatAdapter.getData().get(position).v2TIMMessage, view, position);
                         break;
                 }
-                return false;
+                return true;
             }
         });
         chatAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -703,7 +704,9 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                     ChatBean chatBean = new ChatBean();
                     chatBean.v2TIMMessage = msg;
                     chatBean.isxuanzhong = isForwardMode;
-                    chatAdapter.addData(chatBean);
+                    if ((TextUtils.isEmpty(msg.getUserID()) ? msg.getGroupID() : msg.getUserID()).equals(userid)) {
+                        chatAdapter.addData(chatBean);
+                    }
                     chatAdapter.notifyItemChanged(chatAdapter.getData().size() - 1);
                     recyclerview.scrollToPosition(chatAdapter.getData().size() - 1);
                 }
@@ -905,7 +908,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                     @Override
                     public void onSuccess() {
                         chatAdapter.getData().remove(position);
-                        chatAdapter.notifyItemChanged(position);
+                        chatAdapter.notifyItemRemoved(position);
                     }
 
                     @Override
@@ -1048,20 +1051,23 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                 //判断是否拉取完毕
+                if (seq == 0) {
+                    arrayList.clear(); // reloaded on every resume: keep one copy of each member
+                }
+                arrayList.addAll(v2TIMGroupMemberInfoResult.getMemberInfoList());
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     getGroupMemberList(v2TIMGroupMemberInfoResult.getNextSeq());
                 } else {
-                    arrayList.clear(); // reloaded on every resume: keep one copy of each member
-                    arrayList.addAll(v2TIMGroupMemberInfoResult.getMemberInfoList());
-                    arrayListsss = new String[v2TIMGroupMemberInfoResult.getMemberInfoList().size() - 1];
+                    ishaoyou = false;
                     List<String> arrayList = new ArrayList<>();
-                    for (int i = 0; i < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); i++) {
-                        if (!v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getUserID().equals(UserInFo.getUid(context))) {
-                            arrayList.add(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getUserID());
+                    for (int i = 0; i < ChatActivity.this.arrayList.size(); i++) {
+                        if (!ChatActivity.this.arrayList.get(i).getUserID().equals(UserInFo.getUid(context))) {
+                            arrayList.add(ChatActivity.this.arrayList.get(i).getUserID());
                         } else {
                             ishaoyou = true;
                         }
                     }
+                    arrayListsss = new String[arrayList.size()];
                     for (int i = 0; i < arrayList.size(); i++) {
                         arrayListsss[i] = arrayList.get(i);
                     }
@@ -1071,8 +1077,8 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
             @Override
             public void onError(int code, String desc) {
                 // Error 10010 is handled as a dissolved group: a FaXianQunZuBuCunZai event with
-                // the group id is posted and the screen closes. Other errors are ignored, so
-                // ishaoyou keeps its earlier value.
+                // the group id is posted and the screen closes. Any error clears ishaoyou.
+                ishaoyou = false;
                 if (code == 10010) {
                     showToast("该群已解散");
                     EventBus.getDefault().post(new FaXianQunZuBuCunZai(userid));
@@ -1596,21 +1602,23 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                                         }
                                         if (customMessageBean.businessID.equals("1")) {
                                             if ((i + 1) < v2TIMMessages.size()) {
-                                                if (v2TIMMessages.get(i + 1).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
-                                                    V2TIMCustomElem customElem1 = v2TIMMessages.get(i).getCustomElem();
+                                                if (v2TIMMessages.get(i + 1).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && v2TIMMessages.get(i + 1).getCustomElem().getData() != null) {
+                                                    V2TIMCustomElem customElem1 = v2TIMMessages.get(i + 1).getCustomElem();
                                                     String jsonData1 = new String(customElem1.getData());
                                                     CustomMessageBean customMessageBean1 = JSON.parseObject(jsonData1, CustomMessageBean.class);
-                                                    if (customMessageBean1.businessID.equals("1")) {
-                                                        if (customMessageBean.inviteID.equals(customMessageBean1.inviteID)) {
-                                                            v2TIMMessageList.add(v2TIMMessages.get(i + 1));
-                                                            i = i + 1;
-                                                        }
+                                                    if ("1".equals(customMessageBean1.businessID) && customMessageBean.inviteID.equals(customMessageBean1.inviteID)) {
+                                                        v2TIMMessageList.add(v2TIMMessages.get(i + 1));
+                                                        i = i + 1;
+                                                    } else {
+                                                        v2TIMMessageList.add(v2TIMMessages.get(i));
                                                     }
                                                 } else {
                                                     v2TIMMessageList.add(v2TIMMessages.get(i));
                                                 }
 
 
+                                            } else {
+                                                v2TIMMessageList.add(v2TIMMessages.get(i));
                                             }
                                         } else {
                                             v2TIMMessageList.add(v2TIMMessages.get(i));
@@ -2108,6 +2116,14 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 Log.e("IOException", "IOException:" + e.getMessage().toString());
                 e.printStackTrace();
                 return false;
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
 
@@ -2137,8 +2153,14 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
             if (uri != null) {
                 OutputStream outputStream = getContentResolver().openOutputStream(uri);
                 if (outputStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                    outputStream.flush();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                        outputStream.flush();
+                    } catch (Exception e) {
+                        outputStream.close();
+                        getContentResolver().delete(uri, null, null);
+                        throw e;
+                    }
                     outputStream.close();
                 }
             }
@@ -2195,8 +2217,10 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
             return;
         }
         if (positions != -1 && MediaManager.isPlaying()) {
-            MediaManager.resume();
+            MediaManager.pause();
             chatAdapter.notifyItemChanged(positions, "语音播放结束");
+            positions = -1;
+            yuyinbofang(position);
         } else {
             ChatBean chatBean = chatAdapter.getData().get(position);
             chatBean.v2TIMMessage.getSoundElem().getUrl(new V2TIMValueCallback<String>() {
@@ -2204,6 +2228,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 public void onSuccess(String s) {
                     L.i("语音文件路径===" + s);
                     chatAdapter.notifyItemChanged(position, "语音播放开始");
+                    positions = position;
                     mediaManager.playSound(s, new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
