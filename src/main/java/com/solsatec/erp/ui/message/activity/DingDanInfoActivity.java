@@ -87,14 +87,6 @@ public class DingDanInfoActivity extends BaseActivity<DingDanInfoCallBack, DingD
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 L.i("ss==" + url + "|||s1111" + message);
-                if (isStartHost(url)) {
-                    Map<String, String> map = new HashMap<>();
-                    map.put("X-CSRF-Token", UserInFo.getCsrfToken(context));
-                    map.put("Authorization", UserInFo.getJwtToken(context));
-                    webview.loadUrl(url, map);
-                } else {
-                    webview.loadUrl(url);
-                }
                 return super.onJsAlert(view, url, message, result);
             }
 
@@ -115,9 +107,9 @@ public class DingDanInfoActivity extends BaseActivity<DingDanInfoCallBack, DingD
                 Map<String, String> map = new HashMap<>();
                 map.put("X-CSRF-Token", UserInFo.getCsrfToken(context));
                 map.put("Authorization", UserInFo.getJwtToken(context));
-                map.put("Set-Cookie", context.getSharedPreferences("cookie", Context.MODE_PRIVATE).getString("cookie", ""));
+                map.put("Cookie", context.getSharedPreferences("cookie", Context.MODE_PRIVATE).getString("cookie", ""));
                 webview.loadUrl(s, map);
-                return false;
+                return true;
             }
 
             @Override
