@@ -120,7 +120,7 @@ public class FaQiQunLiaoActivity extends BaseActivity<FaQiQunLiaoCallBack, FaQiQ
 
             @Override
             public void onError(int i, String s) {
-
+                showToast(s);
             }
         });
         faQiQunLiaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -227,18 +227,20 @@ public class FaQiQunLiaoActivity extends BaseActivity<FaQiQunLiaoCallBack, FaQiQ
 
     /**
      * Returns friends whose nickname contains the key. An all-lowercase key is upper-cased first,
-     * e.g. "zs" becomes "ZS"; mixed input is matched as typed.
+     * e.g. "zs" becomes "ZS", and matched without case against the nickname and the pinyin;
+     * mixed input is matched as typed.
      */
     private ArrayList<FaQiQunLiaBean> souuo(String s) {
         ArrayList<FaQiQunLiaBean> faQiQunLiaBeans = new ArrayList<>();
-        if (isAcronym(s)) {
+        boolean acronym = isAcronym(s);
+        if (acronym) {
             s = s.toUpperCase();
         }
         // Quoting makes regex characters literal, so "a.b" matches only that text.
-        Pattern pattern = Pattern.compile(Pattern.quote(s));
+        Pattern pattern = Pattern.compile(Pattern.quote(s), acronym ? Pattern.CASE_INSENSITIVE : 0);
         for (FaQiQunLiaBean faQiQunLiaBean : yuanshuju) {
             Matcher matcher = pattern.matcher(faQiQunLiaBean.getV2TIMFriendInfo().getUserProfile().getNickName());
-            if (matcher.find()) {
+            if (matcher.find() || (acronym && pattern.matcher(faQiQunLiaBean.getPinyin()).find())) {
                 faQiQunLiaBeans.add(faQiQunLiaBean);
             }
         }

@@ -588,14 +588,15 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
 
     private void sousuopengyou(String s) {
         pengyouBeanArrayList.clear();
-        // An all-lowercase query is upper-cased before matching, so "zs" searches for "ZS".
-        // Mixed-case or non-letter input is used as typed.
-        if (isAcronym(s)) {
+        // An all-lowercase query is upper-cased and matched without case, so "zs" finds "ZS" and
+        // "zs". Mixed-case or non-letter input is used as typed.
+        boolean acronym = isAcronym(s);
+        if (acronym) {
             s = s.toUpperCase();
         }
         // The query is matched as literal text and matched with find(), so a hit anywhere
         // in the name counts.
-        Pattern pattern = Pattern.compile(Pattern.quote(s));
+        Pattern pattern = Pattern.compile(Pattern.quote(s), acronym ? Pattern.CASE_INSENSITIVE : 0);
         for (PengyouBean qunLiaoBean : pengyouBeans) {
             Matcher friendRemark;
             // Friends match on their remark when one is set, otherwise on the profile nickname.
@@ -616,10 +617,11 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
 
     private void sousuoqunliao(String s) {
         qunLiaoBeanArrayList.clear();
-        if (isAcronym(s)) {
+        boolean acronym = isAcronym(s);
+        if (acronym) {
             s = s.toUpperCase();
         }
-        Pattern pattern = Pattern.compile(Pattern.quote(s));
+        Pattern pattern = Pattern.compile(Pattern.quote(s), acronym ? Pattern.CASE_INSENSITIVE : 0);
         for (QunLiaoBean qunLiaoBean : qunLiaoBeans) {
             // Groups match on the group name only.
             Matcher matcher = pattern.matcher(qunLiaoBean.v2TIMGroupInfo.getGroupName());

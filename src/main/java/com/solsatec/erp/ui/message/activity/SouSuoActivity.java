@@ -366,15 +366,15 @@ public class SouSuoActivity extends BaseActivity<SouSuoCallBack, SouSuoPrsenter>
         List<V2TIMGroupInfo> sousuoGroupInfoList = new ArrayList<>();
         List<V2TIMFriendInfo> sousuoFriendInfoList = new ArrayList<>();
         String pinyin = "";
-        // All-lowercase input is uppercased before matching, so "ab" finds "AB" but not "ab". Any
-        // other input is matched exactly as typed, case included.
+        // All-lowercase input is uppercased and matched without case, so "ab" finds "AB" and "ab".
+        // Any other input is matched exactly as typed, case included.
         if (isAcronym(sousuostr)) {
             pinyin = sousuostr.toUpperCase();
         } else {
             pinyin = sousuostr;
         }
         // 输入按普通文本匹配，不作为正则表达式
-        Pattern pattern = Pattern.compile(Pattern.quote(pinyin));
+        Pattern pattern = Pattern.compile(Pattern.quote(pinyin), isAcronym(sousuostr) ? Pattern.CASE_INSENSITIVE : 0);
         for (V2TIMConversation v2TIMConversation : liaotianarr) {
             Matcher matcher = pattern.matcher(v2TIMConversation.getShowName());
             V2TIMMessage v2TIMMessage = v2TIMConversation.getLastMessage();//最后一条消息

@@ -496,14 +496,14 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
     private void sousuopengyou(String s) {
         pengyouBeanArrayList.clear();
         String sousuotext = s;
-        // Matching is case-sensitive, so an all-lowercase query is uppercased before matching. For
-        // example, "zs" becomes "ZS", while "Zs" or "张s" are used unchanged.
+        // An all-lowercase query is uppercased and matched without case, so "zs" finds "ZS" and
+        // "zs"; "Zs" or "张s" are matched as typed.
         if (isAcronym(s)) {//判断字符串是否全是小写字母
             sousuotext = s.toUpperCase();//字符串转大写
         }
         // The query is matched as literal text. find() accepts a name that contains a
         // match anywhere, not only a full match.
-        Pattern p = Pattern.compile(Pattern.quote(sousuotext));
+        Pattern p = Pattern.compile(Pattern.quote(sousuotext), isAcronym(s) ? Pattern.CASE_INSENSITIVE : 0);
         Matcher m;
         for (PengyouBean pengyouBean : pengyouBeans) {
             // A friend's remark takes precedence over their nickname. The nickname is searched
@@ -531,7 +531,7 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
         if (isAcronym(s)) {//判断字符串是否全是小写字母
             sousuotext = s.toUpperCase();//字符串转大写
         }
-        Pattern p = Pattern.compile(Pattern.quote(sousuotext));
+        Pattern p = Pattern.compile(Pattern.quote(sousuotext), isAcronym(s) ? Pattern.CASE_INSENSITIVE : 0);
         Matcher m;
         for (QunLiaoBean qunLiaoBean : qunLiaoBeans) {
             m = p.matcher(qunLiaoBean.v2TIMGroupInfo.getGroupName());
