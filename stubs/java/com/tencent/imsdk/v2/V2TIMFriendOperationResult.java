@@ -11,4 +11,12 @@ public class V2TIMFriendOperationResult {
         this.resultCode = resultCode;
         this.resultInfo = resultInfo;
     }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultInfo() {
+        return resultInfo;
+    }
 }

@@ -218,6 +218,12 @@ public class FriendInFoActivity extends BaseActivity<FriendInFoCallBack, FriendI
                         V2TIMManager.getFriendshipManager().deleteFromFriendList(userIDList, V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
                             @Override
                             public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
+                                for (V2TIMFriendOperationResult result : v2TIMFriendOperationResults) {
+                                    if (result.getResultCode() != 0) {
+                                        showToast(result.getResultInfo());
+                                        return;
+                                    }
+                                }
                                 showToast("删除成功");
                                 tvBeizhushuoming.setVisibility(View.GONE);
                                 tvShanchuhaoyou.setVisibility(View.GONE);
@@ -423,6 +429,11 @@ public class FriendInFoActivity extends BaseActivity<FriendInFoCallBack, FriendI
                 // Stored before branching so the "add / send message" button can pick its action
                 // later.
                 guani = data.getResultType();
+                if (guani != 3) {
+                    tvShanchuhaoyou.setVisibility(View.GONE);
+                    tvYinshiping.setVisibility(View.GONE);
+                    tvTianjiahaoyou.setText("添加好友");
+                }
                 if (data.getResultType() == 0) {//0 非好友
                     tvBeizhushuoming.setVisibility(View.GONE);
                     if (type == 2) { //是群聊
