@@ -101,6 +101,7 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
         super.onDestroy();
         // Balances the register call in intView().
         EventBus.getDefault().unregister(this);
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener);
     }
 
     @BindView(R.id.smartfreshlayout)
@@ -831,12 +832,13 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
         }
 
         if (positions != -1 && MediaManager.isPlaying()) {
-            MediaManager.resume();
+            MediaManager.pause();
             chatAdapter.notifyItemChanged(positions, "语音播放结束");
             return;
         }
 
         chatAdapter.notifyItemChanged(adapterPosition, "语音播放开始");
+        positions = adapterPosition;
 
         chatAdapter.getData().get(adapterPosition).v2TIMMessage.getSoundElem().getUrl(new V2TIMValueCallback<String>() {
             @Override
