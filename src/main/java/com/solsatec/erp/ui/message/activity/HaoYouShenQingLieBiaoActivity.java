@@ -145,14 +145,15 @@ public class HaoYouShenQingLieBiaoActivity extends BaseActivity<HaoYouShenQingLi
                     // Removes matched entries through both iterators, so neither list throws
                     // ConcurrentModificationException while it is being walked.
                     Iterator<V2TIMFriendSApplication> iterator = module.iterator();
-                    Iterator<V2TIMFriendSApplication> iterator1 = arrayList1.iterator();
                     while (iterator.hasNext()) {
                         V2TIMFriendSApplication name = iterator.next();
+                        Iterator<V2TIMFriendSApplication> iterator1 = arrayList1.iterator();
                         while (iterator1.hasNext()) {
                             V2TIMFriendSApplication list = iterator1.next();
                             if (name.userId.equals(list.userId)) {
                                 iterator.remove();
                                 iterator1.remove();
+                                break;
                             }
                         }
                     }
@@ -164,7 +165,7 @@ public class HaoYouShenQingLieBiaoActivity extends BaseActivity<HaoYouShenQingLi
                     } else {
                         //有值
                         haoYouShenQingLieBiaoAdapter.setNewData(module);
-                        haoYouShenQingLieBiaoAdapter.addData(0, arrayList1);
+                        haoYouShenQingLieBiaoAdapter.addData(0, arrayList);
 
                         haoYouShenQingLieBiaoAdapter.notifyDataSetChanged();
 
@@ -286,14 +287,15 @@ public class HaoYouShenQingLieBiaoActivity extends BaseActivity<HaoYouShenQingLi
             }
 
             Iterator<V2TIMFriendApplication> iterator = module.iterator();
-            Iterator<V2TIMFriendApplication> iterator1 = arrayList1.iterator();
             while (iterator.hasNext()) {
                 V2TIMFriendApplication name = iterator.next();
+                Iterator<V2TIMFriendApplication> iterator1 = arrayList1.iterator();
                 while (iterator1.hasNext()) {
                     V2TIMFriendApplication list = iterator1.next();
                     if (name.getUserID().equals(list.getUserID())) {
                         iterator.remove();
                         iterator1.remove();
+                        break;
                     }
                 }
             }
@@ -302,7 +304,7 @@ public class HaoYouShenQingLieBiaoActivity extends BaseActivity<HaoYouShenQingLi
                 SpUtils.put(AppContent.context, "module_keyS", new Gson().toJson(v2TIMFriendApplications));
             } else {
                 //有值
-                v2TIMFriendApplications.addAll(arrayList1);
+                v2TIMFriendApplications.addAll(v2TIMFriendApplicationResult.getFriendApplicationList());
                 v2TIMFriendApplications.addAll(module);
                 SpUtils.put(AppContent.context, "module_keyS", new Gson().toJson(v2TIMFriendApplications));
             }
