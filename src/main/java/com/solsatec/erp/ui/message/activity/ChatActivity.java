@@ -2065,10 +2065,10 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
 
     /**
      * Saves a bitmap to the gallery as a JPEG at quality 90. From Android 10 it goes through
-     * MediaStore in saveSignImage and always reports true. Below that it writes straight into
-     * DCIM, or DCIM/Camera on two brands, replacing any file with the same name. It then adds the
-     * file to MediaStore and broadcasts a media scan. It returns false only when the direct write
-     * throws.
+     * MediaStore in saveSignImage and reports whether the JPEG was written. Below that it writes
+     * straight into DCIM, or DCIM/Camera on two brands, replacing any file with the same name. It
+     * then adds the file to MediaStore and broadcasts a media scan. It returns false when the
+     * direct write throws or the bitmap could not be compressed.
      */
     public boolean saveBitmap(Bitmap bmp, String picName) {
         String brand = Build.BRAND;
@@ -2081,8 +2081,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
             fileName = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + picName;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            saveSignImage(picName, bmp);
-            return true;
+            return saveSignImage(picName, bmp);
         } else {
             Log.v("saveBitmap brand", "" + brand);
             File file = new File(fileName);
@@ -2103,6 +2102,8 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                     } else {
                         MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), picName, null);
                     }
+                } else {
+                    return false;
                 }
             } catch (FileNotFoundException e) {
                 Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
@@ -2137,9 +2138,10 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
      * @param fileName
      * @param bitmap
      */
-    public void saveSignImage(String fileName, Bitmap bitmap) {
-        // Inserts a MediaStore row under DCIM/ and streams the JPEG into it. Any failure is
-        // swallowed, so the caller cannot tell it apart from success.
+    public boolean saveSignImage(String fileName, Bitmap bitmap) {
+        // Inserts a MediaStore row under DCIM/ and streams the JPEG into it, and tells the caller
+        // whether the JPEG was written.
+        boolean saved = false;
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -2154,7 +2156,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 OutputStream outputStream = getContentResolver().openOutputStream(uri);
                 if (outputStream != null) {
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                        saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                         outputStream.flush();
                     } catch (Exception e) {
                         outputStream.close();
@@ -2165,7 +2167,9 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 }
             }
         } catch (Exception e) {
+            saved = false;
         }
+        return saved;
     }
 
     /**

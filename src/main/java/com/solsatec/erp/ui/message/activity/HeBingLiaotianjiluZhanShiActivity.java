@@ -60,6 +60,7 @@ public class HeBingLiaotianjiluZhanShiActivity extends BaseActivity implements I
     RecyclerView recyclerview;
     private HeBingLiaotianjiluZhanShiAdapter heBingLiaotianjiluZhanShiAdapter;
     private V2TIMMessage v2TIMMessage;
+    private boolean signImageSaved;
 
     @Override
     protected int getResLayout() {
@@ -289,7 +290,7 @@ public class HeBingLiaotianjiluZhanShiActivity extends BaseActivity implements I
         // From Android 10 on, the image goes through MediaStore instead of a raw file path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveSignImage(fileName, bm);
-            return true;
+            return signImageSaved;
         }
 
 
@@ -315,6 +316,8 @@ public class HeBingLiaotianjiluZhanShiActivity extends BaseActivity implements I
                     MediaStore.Images.Media.insertImage(getContentResolver(),
                             file.getAbsolutePath(), fileName, null);
                 }
+            } else {
+                return false;
             }
         } catch (FileNotFoundException e) {
             Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
@@ -328,6 +331,13 @@ public class HeBingLiaotianjiluZhanShiActivity extends BaseActivity implements I
             Log.e("IOException", "IOException:" + e.getMessage().toString());
             e.printStackTrace();
             return false;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         // Asks the media scanner to index the new file so it appears in the gallery.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path));
@@ -338,9 +348,10 @@ public class HeBingLiaotianjiluZhanShiActivity extends BaseActivity implements I
 
     /**
      * Inserts a MediaStore image row and writes the bitmap into it as JPEG at quality 90. Any
-     * exception ends the save without telling the caller.
+     * exception ends the save, and the outcome is kept in signImageSaved.
      */
     public void saveSignImage(String imageName, Bitmap imageBitmap) {
+        signImageSaved = false;
         try {
             ContentValues values = new ContentValues();
 
@@ -357,12 +368,16 @@ public class HeBingLiaotianjiluZhanShiActivity extends BaseActivity implements I
             if (uri != null) {
                 OutputStream outputStream = getContentResolver().openOutputStream(uri);
                 if (outputStream != null) {
-                    imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
+                    try {
+                        signImageSaved = imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
+                    }
                 }
             }
         } catch (Exception e) {
+            signImageSaved = false;
         }
     }
 }
