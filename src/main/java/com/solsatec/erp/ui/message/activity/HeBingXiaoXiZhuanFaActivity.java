@@ -284,10 +284,10 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                 qunLiaoAdapter.notifyDataSetChanged();
             }
 
-            // Group list errors are ignored and the group tab stays empty.
+            // Group list errors are shown to the user and the group tab stays empty.
             @Override
             public void onError(int code, String desc) {
-
+                showToast(desc);
             }
         });
 
@@ -320,7 +320,10 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
             CustomMessageBean customMessageBean = JSON.parseObject(sss, CustomMessageBean.class);
             // Only businessID "200" adds an order summary "[title]subtitle". Any other custom
             // message leaves just the "sender:" prefix.
-            if (!customMessageBean.businessID.equals("1") && customMessageBean.businessID.equals("200")) {
+            if (TextUtils.isEmpty(customMessageBean.businessID)) {
+                customMessageBean.businessID = customMessageBean.bussinessID;
+            }
+            if (!"1".equals(customMessageBean.businessID) && "200".equals(customMessageBean.businessID)) {
                 OrderInfoBean orderInfoBean = JSON.parseObject(customMessageBean.data, OrderInfoBean.class);
                 s += "[" + orderInfoBean.title + "]" + orderInfoBean.subtitle;
             }
@@ -329,9 +332,9 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
         } else if (item.getElemType() == 3) {
             s += "[图片]";
         } else if (item.getElemType() == 4) {
-            s = "[语音]";
+            s += "[语音]";
         } else if (item.getElemType() == 5) {
-            s = "[视频]";
+            s += "[视频]";
         } else if (item.getElemType() == 6) {
             s += "[文件]" + item.getFileElem().getFileName();
         } else if (item.getElemType() == 7) {
@@ -655,12 +658,17 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
         // s is a field reused by every batch, so it is reset before any send starts and the first
         // callbacks count from zero.
         s = 0;
+        final int[] shibai = {0};
         if (type == 1) {
             ArrayList<PengyouBean> arrayList = new ArrayList<>();
             for (int i = 0; i < pengyouBeans.size(); i++) {
                 if (pengyouBeans.get(i).isxuanzhong) {
                     arrayList.add(pengyouBeans.get(i));
                 }
+            }
+            if (arrayList.isEmpty()) {
+                customDialog.dismiss();
+                return;
             }
             for (int i = 0; i < arrayList.size(); i++) {
                 // A new merger message is built for each recipient inside the loop, not one shared
@@ -669,23 +677,27 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                 V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, arrayList.get(i).v2TIMFriendInfo.getUserID(), null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage message) {
-                        // s counts replies, whether success or error. The dialog closes and the
-                        // screen finishes only when every selected recipient has answered.
+                        // s counts replies, whether success or error. The dialog closes when every
+                        // selected recipient has answered, and the screen finishes only if none failed.
                         s++;
                         if (s == arrayList.size()) {
                             customDialog.dismiss();
-                            showToast("转发成功");
-                            finish();
+                            if (shibai[0] == 0) {
+                                showToast("转发成功");
+                                finish();
+                            } else {
+                                showToast("转发失败");
+                            }
                         }
                     }
 
                     @Override
                     public void onError(int code, String desc) {
+                        shibai[0]++;
                         s++;
                         if (s == arrayList.size()) {
                             customDialog.dismiss();
-                            showToast("转发成功");
-                            finish();
+                            showToast("转发失败");
                         }
 
                     }
@@ -705,6 +717,10 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                     arrayList.add(qunLiaoBeans.get(i));
                 }
             }
+            if (arrayList.isEmpty()) {
+                customDialog.dismiss();
+                return;
+            }
             for (int i = 0; i < arrayList.size(); i++) {
                 V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createMergerMessage(arraylistxiaoxi, title, abstractList, compatibleText);
                 V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, arrayList.get(i).v2TIMGroupInfo.getGroupID(), 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
@@ -713,18 +729,22 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                         s++;
                         if (s == arrayList.size()) {
                             customDialog.dismiss();
-                            showToast("转发成功");
-                            finish();
+                            if (shibai[0] == 0) {
+                                showToast("转发成功");
+                                finish();
+                            } else {
+                                showToast("转发失败");
+                            }
                         }
                     }
 
                     @Override
                     public void onError(int code, String desc) {
+                        shibai[0]++;
                         s++;
                         if (s == arrayList.size()) {
                             customDialog.dismiss();
-                            showToast("转发成功");
-                            finish();
+                            showToast("转发失败");
                         }
                     }
 
