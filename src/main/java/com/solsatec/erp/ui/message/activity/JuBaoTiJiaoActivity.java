@@ -111,7 +111,8 @@ public class JuBaoTiJiaoActivity extends BaseActivity<JuBaoTiJiaoCallBack, JuBao
                     case R.id.image:
                         // Only the last cell opens the picker. It is the code -1 placeholder while
                         // fewer than 9 cells hold images.
-                        if (position == tuPianadapter.getData().size() - 1) {
+                        if (position == tuPianadapter.getData().size() - 1
+                                && tuPianadapter.getData().get(position).getCode() == -1) {
                             // 点击最后一项（添加按钮）选择照片
                             xuanzhezhaopian();
                         }
@@ -142,7 +143,7 @@ public class JuBaoTiJiaoActivity extends BaseActivity<JuBaoTiJiaoCallBack, JuBao
                     return;
                 }
 
-                // Submitting needs non-blank text and at least one image from the latest pick.
+                // Submitting needs non-blank text and at least one selected image.
                 if (results == null || results.size() == 0) {
                     showToast("请选中相关举报图片");
                     return;
@@ -164,13 +165,13 @@ public class JuBaoTiJiaoActivity extends BaseActivity<JuBaoTiJiaoCallBack, JuBao
     private List<LocalMedia> results;
 
     /**
-     * Gallery only, 1 to 9 images, compressed, with no camera and no cropping. The crop options
+     * Gallery only, 1 image up to the free cells of the 9, compressed, with no camera and no cropping. The crop options
      * have no effect while cropping is off.
      */
     private void xuanzhezhaopian() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                .maxSelectNum(9)// 最大图片选择数量
+                .maxSelectNum(9 - (results == null ? 0 : results.size()))// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -185,23 +186,25 @@ public class JuBaoTiJiaoActivity extends BaseActivity<JuBaoTiJiaoCallBack, JuBao
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        results = result;
-
                         // An empty result leaves the grid as it was, placeholder included.
-                        if (results.size() == 0) {
+                        if (result.size() == 0) {
                             return;
                         }
+                        if (results == null) {
+                            results = new ArrayList<>();
+                        }
+                        results.addAll(result);
                         // Drop the placeholder first, so the new images go in before it and it
                         // stays last.
                         tuPianadapter.remove(tuPianadapter.getData().size() - 1);
-                        for (int i = 0; i < results.size(); i++) {
+                        for (int i = 0; i < result.size(); i++) {
                             final TuPianBean tuPianBean = new TuPianBean();
                             // With compression on, the compressed file path is the one shown
                             // locally.
-                            tuPianBean.setBendiurl(results.get(i).getCompressPath());
-                            tuPianBean.setExt(results.get(i).getMimeType());
-                            tuPianBean.setSize(results.get(i).getSize());
-                            tuPianBean.setFilename(results.get(i).getFileName());
+                            tuPianBean.setBendiurl(result.get(i).getCompressPath());
+                            tuPianBean.setExt(result.get(i).getMimeType());
+                            tuPianBean.setSize(result.get(i).getSize());
+                            tuPianBean.setFilename(result.get(i).getFileName());
                             tuPianadapter.addData(tuPianBean);
                         }
                         // Re-add the placeholder only below 9 cells. For example, 5 picked gives 5
