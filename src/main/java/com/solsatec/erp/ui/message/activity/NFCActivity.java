@@ -41,6 +41,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Reads MIFARE Classic sectors and rewrites NDEF content on tags delivered while this screen is in
@@ -190,22 +191,27 @@ public class NFCActivity extends BaseActivity<NFCCallBack, NFCPrsenter> {
                 ndef.connect();
                 NdefMessage e = ndef.getNdefMessage();
 
-                byte[] bytes = e.toByteArray();
-                // Drops the first 3 bytes of the serialized message. For a single short record
-                // with no type and no id, as createRecord writes for payloads under 256 bytes,
-                // these are the header, type length and payload length, e.g. "abc" serializes to 6
-                // bytes and 3 remain.
-                byte[] payload = new byte[bytes.length - 3];
-
-                for (int i = 3; i < bytes.length; i++) {
-                    payload[i - 3] = bytes[i];
+                // Uses the payload of the first record. A standard text record drops its status
+                // byte and language code, and a standard URI record is expanded to its full URI.
+                NdefRecord record = e.getRecords()[0];
+                byte[] payload = record.getPayload();
+                int start = 0;
+                String charset = "UTF-8";
+                if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_TEXT) && payload.length > 0) {
+                    start = Math.min(payload.length, 1 + (payload[0] & 0x3F));
+                    if ((payload[0] & 0x80) != 0) {
+                        charset = "UTF-16";
+                    }
                 }
 
-                encoderString = payload.length == 0 ? "" : new String(payload, Charset.forName("UTF-8"));
+                if (record.getTnf() == NdefRecord.TNF_WELL_KNOWN && Arrays.equals(record.getType(), NdefRecord.RTD_URI) && record.toUri() != null) {
+                    encoderString = record.toUri().toString();
+                } else {
+                    encoderString = payload.length == start ? "" : new String(payload, start, payload.length - start, Charset.forName(charset));
+                }
             } catch (Exception e) {
                 e.printStackTrace();
-                // Any failure, including a message under 3 bytes, surfaces as this
-                // RuntimeException; close still runs in finally.
+                // Any failure surfaces as this RuntimeException; close still runs in finally.
                 throw new RuntimeException("read nfc content failed");
             } finally {
                 try {
@@ -235,23 +241,29 @@ public class NFCActivity extends BaseActivity<NFCCallBack, NFCPrsenter> {
                 if (ndef != null) {
                     ndef.connect();
                     // Replaces the tag's whole NDEF message with the single record.
-                    ndef.writeNdefMessage(exception);
-                    ndef.close();
+                    try {
+                        ndef.writeNdefMessage(exception);
+                    } finally {
+                        ndef.close();
+                    }
                 } else {
                     NdefFormatable format = NdefFormatable.get(tag);
                     // Tags without NDEF go through MifareClassic: with no open connection the raw
-                    // block write in writeTag is used, otherwise the tag is formatted with the
-                    // message.
+                    // block write in writeTag is used, otherwise, or for a tag that is not MIFARE
+                    // Classic, the tag is formatted with the message.
                     MifareClassic mifareClassic = MifareClassic.get(tag);
-                    boolean connected = mifareClassic.isConnected();
+                    boolean connected = mifareClassic == null || mifareClassic.isConnected();
                     if (!connected) {
                        return writeTag(tag);
                     } else {
                         format.connect();
                         L.i("开始写入");
-                        format.format(exception);
+                        try {
+                            format.format(exception);
+                        } finally {
+                            format.close();
+                        }
                         L.i("写入完成");
-                        format.close();
                     }
                 }
 
