@@ -130,8 +130,11 @@ public class NFCLiebiaoActivity extends BaseActivity<NFCLiebiaoCallBack, NFCLieb
                 Ndef ndef = Ndef.get(tag);
                 if (ndef != null) {
                     ndef.connect();
-                    ndef.writeNdefMessage(ndefMessage);
-                    ndef.close();
+                    try {
+                        ndef.writeNdefMessage(ndefMessage);
+                    } finally {
+                        ndef.close();
+                    }
                     return true;
                 }
             } catch (Exception e) {
