@@ -28,7 +28,9 @@ import com.solsatec.erp.ui.message.bean.QunErWeiMaBean;
 import com.solsatec.erp.utils.ShengChengErWeiMa;
 import com.solsatec.erp.view.RoundImageView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -55,6 +57,7 @@ public class QunErWeiMaActivity extends BaseActivity<QunErWeiMaCallBack, QunErWe
     @BindView(R.id.ll_fenxiang)
     LinearLayout llFenxiang;
     private V2TIMGroupInfoResult groupResult;
+    private final List<String> memberFaceUrls = new ArrayList<>();
 
     @Override
     public QunErWeiMaPrsenter initPresenter() {
@@ -88,23 +91,26 @@ public class QunErWeiMaActivity extends BaseActivity<QunErWeiMaCallBack, QunErWe
 
     //获取群成员列表并拼合头像
     public void getGroupMemberList( long seq) {
+        if (seq == 0) {
+            memberFaceUrls.clear();
+        }
         V2TIMManager.getGroupManager().getGroupMemberList(groupResult.getGroupInfo().getGroupID(), 0, seq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
+                for (int i = 0; i < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); i++) {
+                    // Members without a face URL get the default avatar's resource ID as a
+                    // string. This keeps exactly one entry per member, in member order.
+                    if (!TextUtils.isEmpty(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getFaceUrl())){
+                        memberFaceUrls.add(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getFaceUrl());
+                    }else {
+                        memberFaceUrls.add(R.mipmap.morentouxiang+"");
+                    }
+
+                }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     getGroupMemberList(v2TIMGroupMemberInfoResult.getNextSeq());
                 } else {
-                    String[] stringsCode0 = new String[v2TIMGroupMemberInfoResult.getMemberInfoList().size()];
-                    for (int i = 0; i < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); i++) {
-                        // Members without a face URL get the default avatar's resource ID as a
-                        // string. This keeps exactly one entry per member, in member order.
-                        if (!TextUtils.isEmpty(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getFaceUrl())){
-                            stringsCode0[i] = v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getFaceUrl();
-                        }else {
-                            stringsCode0[i]= R.mipmap.morentouxiang+"";
-                        }
-
-                    }
+                    String[] stringsCode0 = memberFaceUrls.toArray(new String[0]);
                     // Tiles the member images into one 48-size picture with 1-unit white gaps and
                     // puts it in imageTouxiang.
                     CombineBitmap.init(context)
