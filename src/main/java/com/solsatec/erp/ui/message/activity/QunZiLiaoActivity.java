@@ -84,6 +84,8 @@ public class QunZiLiaoActivity extends BaseActivity<QunZiLiaoCallBack, QunZiLiao
 
     private int role = 4;
 
+    private List<V2TIMGroupMemberFullInfo> memberInfoList = new ArrayList<>();
+
 
     @Override
     protected int getResLayout() {
@@ -202,22 +204,27 @@ public class QunZiLiaoActivity extends BaseActivity<QunZiLiaoCallBack, QunZiLiao
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                 // A non-zero next sequence means the SDK has more pages, so the call repeats with
-                // that sequence. The list is built only when the sequence comes back as 0.
+                // that sequence. Members from every page are collected, and the list is built only
+                // when the sequence comes back as 0.
+                if (nextSeq == 0) {
+                    memberInfoList.clear();
+                }
+                memberInfoList.addAll(v2TIMGroupMemberInfoResult.getMemberInfoList());
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     getGroupMemberList(v2TIMGroupMemberInfoResult.getNextSeq());
                 } else {
                     List<QunZiLiaoBean> qunZiLiaoBeans = new ArrayList<>();
-                    for (int i = 0; i < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); i++) {
+                    for (int i = 0; i < memberInfoList.size(); i++) {
                         // The role is taken from the current user's own entry. It stays 4 when
                         // that user is not in the list being read.
-                        if (v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getUserID().equals(UserInFo.getUid(context))){
-                            role = v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getRole();
+                        if (memberInfoList.get(i).getUserID().equals(UserInFo.getUid(context))){
+                            role = memberInfoList.get(i).getRole();
                         }
                         QunZiLiaoBean qunZiLiaoBean = new QunZiLiaoBean();
-                        qunZiLiaoBean.setV2TIMGroupMemberFullInfo(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i));
+                        qunZiLiaoBean.setV2TIMGroupMemberFullInfo(memberInfoList.get(i));
                         // Members with role 400 are put at the front; all others keep the order
                         // the SDK returned.
-                        if (v2TIMGroupMemberInfoResult.getMemberInfoList().get(i).getRole() == 400) {
+                        if (memberInfoList.get(i).getRole() == 400) {
                             qunZiLiaoBeans.add(0,qunZiLiaoBean);
                         }else {
                             qunZiLiaoBeans.add(qunZiLiaoBean);
@@ -250,7 +257,7 @@ public class QunZiLiaoActivity extends BaseActivity<QunZiLiaoCallBack, QunZiLiao
 
             @Override
             public void onError(int i, String s) {
-
+                showToast(s);
             }
         });
     }
@@ -410,6 +417,7 @@ public class QunZiLiaoActivity extends BaseActivity<QunZiLiaoCallBack, QunZiLiao
         V2TIMManager.getConversationManager().pinConversation(conversationID, b, new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                isPinned = b;
                 pinReady = true;
             }
 
