@@ -149,9 +149,9 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
     private V2TIMAdvancedMsgListener v2TIMAdvancedMsgListener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
-            // New-message handling runs only when the screen was opened with type 2. Any other
-            // type ignores incoming messages here.
-            if (type == 2) {
+            // New-message handling runs only when the screen was opened with type 2 and the message
+            // belongs to this conversation. Other messages are ignored here.
+            if (type == 2 && userid != null && userid.equals(v2TIMMessage.getUserID())) {
                 V2TIMManager.getMessageManager().markC2CMessageAsRead(userid, new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
@@ -281,7 +281,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
 
                     @Override
                     public void onError(int i, String s) {
-
+                        showToast(s);
                     }
 
                 });
@@ -314,7 +314,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
 
                         @Override
                         public void onError(int i, String s) {
-
+                            showToast(s);
                         }
                     });
         } else if (bean.index == 2) {
@@ -380,7 +380,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
 
                                     @Override
                                     public void onError(int i, String s) {
-
+                                        showToast(s);
                                     }
 
                                 });
@@ -415,7 +415,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
 
                         @Override
                         public void onError(int code, String desc) {
-
+                            showToast(desc);
                         }
                     });
         }
@@ -517,6 +517,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
 
     @Override
     protected void onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener);
         super.onDestroy();
         // Unregistering mirrors the registration in intView; without it EventBus would keep
         // delivering to a destroyed screen.
@@ -541,15 +542,15 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
             public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.ll_you:
-                        // Both bubble sides open the same menu, and returning false leaves the
-                        // long press unconsumed.
+                        // Both bubble sides open the same menu, and returning true consumes the
+                        // long press.
                         tanchuang(chatAdapter.getData().get(position).v2TIMMessage, view, position);
                         break;
                     case R.id.ll_zuo:
                         tanchuang(chatAdapter.getData().get(position).v2TIMMessage, view, position);
                         break;
                 }
-                return false;
+                return true;
             }
         });
         //添加item监听
@@ -765,7 +766,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                     @Override
                     public void onSuccess() {
                         chatAdapter.getData().remove(postion);
-                        chatAdapter.notifyItemChanged(postion);
+                        chatAdapter.notifyItemRemoved(postion);
 
                     }
 
@@ -964,7 +965,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
         } else {
             if (positions != -1) {
                 if (mediaManager.isPlaying()) {
-                    mediaManager.resume();
+                    mediaManager.pause();
                     //播放语音结束
                     chatAdapter.notifyItemChanged(positions, "语音播放结束");
 
@@ -975,12 +976,13 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                     getUrl(new V2TIMValueCallback<String>() {
                         @Override
                         public void onSuccess(String s) {
-                            if (isValid(s)) {
+                            if (TextUtils.isEmpty(s)) {
                                 showToast("语音文件已失效");
                                 return;
                             }
                             //开始播放语音
                             chatAdapter.notifyItemChanged(postion, "语音播放开始");
+                            positions = postion;
                             //播放
                             mediaManager.playSound(s, new
                                     MediaPlayer.OnCompletionListener() {
@@ -1022,10 +1024,6 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
         // A message with an empty video path never reaches the player and shows the expired toast
         // instead.
         if (!TextUtils.isEmpty(chatAdapter.getData().get(positio).v2TIMMessage.getVideoElem().getVideoPath())) {
-            if (isValid(chatAdapter.getData().get(positio).v2TIMMessage.getVideoElem().getVideoPath())) {
-                showToast("视频已失效");
-                return;
-            }
             Intent intent = new Intent(this, ShiPInBoFangActivity.class);
             intent.putExtra("url", chatAdapter.getData().get(positio).v2TIMMessage.getVideoElem().getVideoPath());
             startActivity(intent);
