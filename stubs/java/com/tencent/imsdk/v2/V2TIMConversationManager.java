@@ -34,6 +34,16 @@ public class V2TIMConversationManager {
         });
     }
 
+    /** One conversation of the logged-in user by its id. */
+    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
+        call(callback, ev -> {
+            String me = me();
+            Conv c = convsOf(me).get(conversationID);
+            if (c == null) throw new Err(6017, "no conversation " + conversationID);
+            return viewConv(me, c);
+        });
+    }
+
     /** Deletes the conversation and its history for the logged-in user. */
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         call(callback, ev -> {

@@ -38,6 +38,7 @@ import com.solsatec.erp.ui.message.adapter.MessageAdapter;
 import com.solsatec.erp.utils.WrapContentLinearLayoutManagerS;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -114,7 +115,7 @@ public class SouSuoActivity extends BaseActivity<SouSuoCallBack, SouSuoPrsenter>
                                         get(position).getConversationID(), new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        messageAdapter.getData().remove(position);
+                                        liaotianarr.remove(messageAdapter.getData().remove(position));
                                         messageAdapter.notifyDataSetChanged();
                                     }
 
@@ -128,8 +129,8 @@ public class SouSuoActivity extends BaseActivity<SouSuoCallBack, SouSuoPrsenter>
                         break;
                     case R.id.tv_zhiding:
 
-                        // The requested pin state is the inverse of the row's current one. The row
-                        // itself is left unchanged on success.
+                        // The requested pin state is the inverse of the row's current one. On success
+                        // the row and the cache are refreshed from the SDK.
                         boolean isPinned = !messageAdapter.getData().get(position).isPinned();
                         V2TIMManager.getConversationManager().pinConversation(messageAdapter.getData().get(position).getConversationID(), isPinned, new V2TIMCallback() {
                             @Override
@@ -139,7 +140,19 @@ public class SouSuoActivity extends BaseActivity<SouSuoCallBack, SouSuoPrsenter>
 
                             @Override
                             public void onSuccess() {
+                                V2TIMManager.getConversationManager().getConversation(messageAdapter.getData().get(position).getConversationID(), new V2TIMValueCallback<V2TIMConversation>() {
+                                    @Override
+                                    public void onSuccess(V2TIMConversation v2TIMConversation) {
+                                        updateConversation(Collections.singletonList(v2TIMConversation), false /*isClearUnreadCount*/);
+                                        messageAdapter.getData().set(position, v2TIMConversation);
+                                        messageAdapter.notifyDataSetChanged();
+                                    }
 
+                                    @Override
+                                    public void onError(int i, String s) {
+                                        showToast(s);
+                                    }
+                                });
                             }
                         });
                         break;
@@ -381,7 +394,7 @@ public class SouSuoActivity extends BaseActivity<SouSuoCallBack, SouSuoPrsenter>
             Matcher matcherMessage = null;
             // The text element is read and searched only when the last message has element type 1.
             // Otherwise only the show name is matched.
-            if (v2TIMMessage.getElemType() == 1) {
+            if (v2TIMMessage != null && v2TIMMessage.getElemType() == 1) {
                 matcherMessage = pattern.matcher(v2TIMMessage.getTextElem().getText());
             }
             if (null != matcherMessage) {
