@@ -169,6 +169,7 @@ public class WenJianDaKaiHeChaKanActivity extends BaseActivity<WenJianDaKaiHeCha
                     @Override
                     public void onError(int code, String desc) {
                         L.i("啥错误==" + desc);
+                        showToast("文件失效");
                     }
 
                     @Override
@@ -186,12 +187,13 @@ public class WenJianDaKaiHeChaKanActivity extends BaseActivity<WenJianDaKaiHeCha
                             @Override
                             public void onProgress(V2TIMElem.V2ProgressInfo progressInfo) {
                                 L.i("开始下载了么====" + progressInfo.getTotalSize());
-                                roundprogressbar.setProgress((int) (progressInfo.getCurrentSize() / progressInfo.getTotalSize()));
+                                roundprogressbar.setProgress((int) (progressInfo.getCurrentSize() * 100 / progressInfo.getTotalSize()));
                             }
 
                             @Override
                             public void onError(int i, String s) {
                                 L.i("下载啥情况===" + i + "111" + s);
+                                showToast("文件失效");
                             }
 
                             @Override
