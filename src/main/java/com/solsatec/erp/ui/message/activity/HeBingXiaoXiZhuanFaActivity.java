@@ -555,6 +555,7 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                         tvDanxuanOrDuoxuan.setText("多选");
                         pengyouAdapter.setIsdanxuan(true);
                         tvWancheng.setVisibility(View.GONE);
+                        tvWancheng.setText("完成(0)");
                         // Going back to single-select drops all selections.
                         for (int i = 0; i <pengyouBeans.size() ; i++) {
                             pengyouBeans.get(i).isxuanzhong=false;
@@ -576,6 +577,7 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                         qunliaodanxuan=1;
                         tvDanxuanOrDuoxuan.setText("多选");
                         tvWancheng.setVisibility(View.GONE);
+                        tvWancheng.setText("完成(0)");
                         qunLiaoAdapter.setIsdanxuan(true);
                         for (int i = 0; i <qunLiaoBeans.size() ; i++) {
                             qunLiaoBeans.get(i).isxuanzhong=false;

@@ -89,6 +89,10 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
      * Number of send callbacks received, success or error, in the current batch.
      */
     private int sentCount;
+    /**
+     * Number of send error callbacks received in the current batch.
+     */
+    private int failedCount;
     @Override
     protected void intView() {
         customDialog = new CustomDialog(XiaoXiZhuanFaXuanZheActivity.this, R.style.time_dialog);
@@ -242,7 +246,7 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
 
             @Override
             public void onError(int code, String desc) {
-
+                showToast(desc);
             }
         });
 
@@ -444,6 +448,7 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
                         tvDanxuanOrDuoxuan.setText("多选");
                         pengyouAdapter.setIsdanxuan(true);
                         tvWancheng.setVisibility(View.GONE);
+                        tvWancheng.setText("完成(0)");
                         // Leaving multi-select discards the selection, so a later switch back
                         // starts from nothing.
                         for (int i = 0; i < pengyouBeans.size(); i++) {
@@ -463,6 +468,7 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
                         qunliaodanxuan = 1;
                         tvDanxuanOrDuoxuan.setText("多选");
                         tvWancheng.setVisibility(View.GONE);
+                        tvWancheng.setText("完成(0)");
                         qunLiaoAdapter.setIsdanxuan(true);
                         // Leaving multi-select discards the selection, so a later switch back
                         // starts from nothing.
@@ -567,6 +573,7 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
         // Reset before any send is issued, because the callbacks compare this shared counter with
         // the size of the selected list for this batch.
         sentCount = 0;
+        failedCount = 0;
         if (type == 1) {//朋友
             // Collects the selection from the full friend list, not from the adapter. A search
             // result holds the same bean objects, so rows picked while filtered are included.
@@ -575,6 +582,10 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
                 if (pengyouBeans.get(i).isxuanzhong) {
                     pengyouBeanList1.add(pengyouBeans.get(i));
                 }
+            }
+            if (pengyouBeanList1.isEmpty()) {
+                customDialog.dismiss();
+                return;
             }
             for (int i = 0; i < pengyouBeanList1.size(); i++) {
                 // Builds a separate forward message for each recipient from the same source
@@ -603,9 +614,10 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
                     public void onError(int i, String s) {
 
                         sentCount++;
+                        failedCount++;
                         if (sentCount == pengyouBeanList1.size()) {
                             customDialog.dismiss();
-                            showToast("转发成功");
+                            showToast(failedCount == pengyouBeanList1.size() ? "转发失败" : "转发成功");
                             finish();
                         }
                     }
@@ -622,6 +634,10 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
                 if (qunLiaoBeans.get(i).isxuanzhong) {
                     qunLiaoBeans1.add(qunLiaoBeans.get(i));
                 }
+            }
+            if (qunLiaoBeans1.isEmpty()) {
+                customDialog.dismiss();
+                return;
             }
             for (int i = 0; i < qunLiaoBeans1.size(); i++) {
                 V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createForwardMessage(v2TIMMessages);
@@ -643,9 +659,10 @@ public class XiaoXiZhuanFaXuanZheActivity extends BaseActivity<XiaoXiZhuanFaXuan
                     @Override
                     public void onError(int i, String s) {
                         sentCount++;
+                        failedCount++;
                         if (sentCount == qunLiaoBeans1.size()) {
                             customDialog.dismiss();
-                            showToast("转发成功");
+                            showToast(failedCount == qunLiaoBeans1.size() ? "转发失败" : "转发成功");
                             finish();
                         }
                     }
