@@ -25,10 +25,16 @@ public class AddFriendAdapter extends BaseQuickAdapter<AddFriendBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, AddFriendBean item) {
-        Picasso.with(context)
-                .load(item.avatar)
-                .error(R.mipmap.morentouxiang)
-                .into((ImageView) helper.getView(R.id.image_touxiang));
+        ImageView imageTouxiang = (ImageView) helper.getView(R.id.image_touxiang);
+        if (TextUtils.isEmpty(item.avatar)) {
+            Picasso.with(context).cancelRequest(imageTouxiang);
+            imageTouxiang.setImageResource(R.mipmap.morentouxiang);
+        } else {
+            Picasso.with(context)
+                    .load(item.avatar)
+                    .error(R.mipmap.morentouxiang)
+                    .into(imageTouxiang);
+        }
         // The phone number is shown when the nickname is null or empty.
         if(TextUtils.isEmpty(item.nickname)){
             helper.setText(R.id.tv_name,item.phone);
