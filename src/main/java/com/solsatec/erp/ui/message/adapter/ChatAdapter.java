@@ -169,7 +169,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                     yigcang(helper);//加载之前先将所有都置为隐藏
                     helper.setGone(R.id.rl_fasongfang, false);
                     helper.setGone(R.id.rl_jieshoufang, true);
-                    helper.setGone(R.id.tv_message, true);
+                    helper.setGone(R.id.tv_messae_zuo, true);
                     if (TextUtils.isEmpty(v2TIMMessage.getFriendRemark())) {
                         helper.setText(R.id.tv_messae_zuo, "\"" + v2TIMMessage.getNickName() + "\"撤回了一条消息");
                     } else {
@@ -292,6 +292,9 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
                     } else {
                         CustomMessageBean callaudio = JSON.parseObject(data, CustomMessageBean.class);
+                        if (TextUtils.isEmpty(callaudio.businessID)) {
+                            callaudio.businessID = callaudio.bussinessID;
+                        }
                         // The sender side shows the call summary in the *_zuo call views, and
                         // jieshoufang uses the *_you ones; layout changes must keep this pairing.
                         ImageView tonghua_image_type = helper.getView(R.id.tonghua_image_type_zuo);
@@ -348,12 +351,17 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                 helper.setGone(R.id.ll_yuyingzyou, true);
             } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO) {    //视频消息元素
                 V2TIMVideoElem videoElem = item.getVideoElem();
+                ImageView shotView = helper.getView(R.id.image_shiping_you);
+                shotView.setTag(R.id.image_shiping_you, item.getMsgID());
                 // The snapshot URL arrives asynchronously; on error the thumbnail is left as it
                 // was.
                 videoElem.getSnapshotUrl(new V2TIMValueCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
                         ImageView shotIm = helper.getView(R.id.image_shiping_you);
+                        if (!TextUtils.equals(item.getMsgID(), (String) shotIm.getTag(R.id.image_shiping_you))) {
+                            return;
+                        }
 
                         Glide.with(context).load(s).into(shotIm);
                     }
@@ -454,12 +462,13 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                 String datas = "";
                 if (stringList.size() == 1) {
                     datas = stringList.get(0);
-                }
-                for (int i = 0; i < stringList.size(); i++) {
-                    if (i == stringList.size() - 1) {
-                        datas = datas + stringList.get(i);
-                    } else {
-                        datas = datas + stringList.get(i) + "\n";
+                } else {
+                    for (int i = 0; i < stringList.size(); i++) {
+                        if (i == stringList.size() - 1) {
+                            datas = datas + stringList.get(i);
+                        } else {
+                            datas = datas + stringList.get(i) + "\n";
+                        }
                     }
                 }
                 helper.setText(R.id.tv_context_yuo, datas);
@@ -564,12 +573,18 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
             } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO) {    //视频消息元素
                 L.i("封面路径====" + item.getVideoElem().getSnapshotPath());
+                ImageView shotViewZuo = helper.getView(R.id.image_shiping_zuo);
+                shotViewZuo.setTag(R.id.image_shiping_zuo, item.getMsgID());
 
                 item.getVideoElem().getSnapshotUrl(new V2TIMValueCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
                         // Arrives asynchronously; on error the thumbnail is left unchanged.
-                        Glide.with(context).load(s).into((ImageView) helper.getView(R.id.image_shiping_zuo));
+                        ImageView shotImZuo = helper.getView(R.id.image_shiping_zuo);
+                        if (!TextUtils.equals(item.getMsgID(), (String) shotImZuo.getTag(R.id.image_shiping_zuo))) {
+                            return;
+                        }
+                        Glide.with(context).load(s).into(shotImZuo);
                     }
 
                     @Override
@@ -802,12 +817,13 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                 String datas = "";
                 if (stringList.size() == 1) {
                     datas = stringList.get(0);
-                }
-                for (int i = 0; i < stringList.size(); i++) {
-                    if (i == stringList.size() - 1) {
-                        datas = datas + stringList.get(i);
-                    } else {
-                        datas = datas + stringList.get(i) + "\n";
+                } else {
+                    for (int i = 0; i < stringList.size(); i++) {
+                        if (i == stringList.size() - 1) {
+                            datas = datas + stringList.get(i);
+                        } else {
+                            datas = datas + stringList.get(i) + "\n";
+                        }
                     }
                 }
 
@@ -838,6 +854,12 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
             BitmapFactory.decodeFile(item.getImageElem().getPath(), options);
             mImWidth = options.outWidth;
             mImHeight = options.outHeight;
+            if ((mImWidth <= 0 || mImHeight <= 0) && !item.getImageElem().getImageList().isEmpty()) {
+                V2TIMImageElem.V2TIMImage selfImage = item.getImageElem().getImageList().get(0);
+                imgurl = selfImage.getUrl();
+                mImWidth = selfImage.getWidth();
+                mImHeight = selfImage.getHeight();
+            }
             L.i("width===" + mImWidth + "====height===" + mImHeight);
 
         } else {//接收方
@@ -936,7 +958,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
             if (time == 0) {
                 timestr = "00:00";
             } else {
-                timestr = "00:" + time;
+                timestr = time < 10 ? "00:0" + time : "00:" + time;
             }
         } else if (time >= 60 && time < 3600) {
             int fen = time / 60;
