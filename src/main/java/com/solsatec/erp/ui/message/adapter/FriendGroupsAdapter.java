@@ -49,6 +49,9 @@ public class FriendGroupsAdapter extends BaseQuickAdapter<FriendGroupsBean, Base
         layoutParams.height= 0;
         relativeLayout.setLayoutParams(layoutParams);
         RecyclerView recyclerView=helper.getView(R.id.recyclerview);
+        // Marks this bind so a result that arrives after the row is bound again is ignored.
+        Object bindToken = new Object();
+        recyclerView.setTag(R.id.recyclerview, bindToken);
         // The child adapter, decoration and layout manager are created on a row's first bind;
         // each row keeps its own child adapter, so groups don't overwrite each other's friends.
         if( recyclerView.getAdapter()==null){
@@ -97,6 +100,9 @@ public class FriendGroupsAdapter extends BaseQuickAdapter<FriendGroupsBean, Base
         V2TIMManager.getFriendshipManager().getFriendsInfo(item.getV2TIMFriendGroup().getFriendIDList(), new V2TIMValueCallback<List<V2TIMFriendInfoResult>>() {
             @Override
             public void onSuccess(List<V2TIMFriendInfoResult> v2TIMFriendInfoResults) {
+                if (recyclerView.getTag(R.id.recyclerview) != bindToken) {
+                    return;
+                }
                 List<FriendGroupsItemBean> list=new ArrayList<>();
                 for(int i=0;i<v2TIMFriendInfoResults.size();i++){
                     FriendGroupsItemBean friendGroupsItemBean=new FriendGroupsItemBean();

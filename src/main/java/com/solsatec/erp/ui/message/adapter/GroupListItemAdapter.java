@@ -32,12 +32,18 @@ public class GroupListItemAdapter extends BaseQuickAdapter<V2TIMGroupInfo, BaseV
         helper.setText(R.id.tv_name, v2TIMGroupInfo.getGroupName());
 
         RoundImageView imageView = helper.getView(R.id.image_touxiang);
+        // Marks this bind so a member list that arrives after the row is bound again is ignored.
+        Object bindToken = new Object();
+        imageView.setTag(R.id.image_touxiang, bindToken);
 
         // The avatar is filled in asynchronously when the member list arrives. On error nothing is
         // drawn, and the view keeps its previous image.
         V2TIMManager.getGroupManager().getGroupMemberList(v2TIMGroupInfo.getGroupID(), 0, 9, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMMemberInfoResult) {
+                if (imageView.getTag(R.id.image_touxiang) != bindToken) {
+                    return;
+                }
                 // There is one entry per returned member, in member order. A member without a face
                 // URL gets the default avatar's resource ID as a string.
                 String[] urls = new String[v2TIMMemberInfoResult.getMemberInfoList().size()];

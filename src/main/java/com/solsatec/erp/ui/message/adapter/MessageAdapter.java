@@ -54,6 +54,9 @@ public class MessageAdapter extends BaseQuickAdapter<V2TIMConversation, BaseView
         RoundImageView touxiang = baseViewHolder.getView(R.id.touxiang);
         // C2C rows use the conversation face URL. Any other type is treated as a group and gets a
         // grid avatar built from member faces.
+        // Marks this bind so a member list that arrives after the row is bound again is ignored.
+        Object bindToken = new Object();
+        touxiang.setTag(R.id.touxiang, bindToken);
         if (v2TIMConversation.getType() == V2TIMConversation.V2TIM_C2C) {
             if (TextUtils.isEmpty(v2TIMConversation.getFaceUrl())) {
                 Picasso.with(context).load(R.mipmap.morentouxiang).into(touxiang);
@@ -66,7 +69,9 @@ public class MessageAdapter extends BaseQuickAdapter<V2TIMConversation, BaseView
             V2TIMManager.getGroupManager().getGroupMemberList(v2TIMConversation.getGroupID(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 9, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                 @Override
                 public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
-
+                    if (touxiang.getTag(R.id.touxiang) != bindToken) {
+                        return;
+                    }
                     // One slot per returned member. Blank face URLs get the default avatar's
                     // resource id as text, so no slot is left null.
                     String[] ss = new String[v2TIMGroupMemberInfoResult.getMemberInfoList().size()];
