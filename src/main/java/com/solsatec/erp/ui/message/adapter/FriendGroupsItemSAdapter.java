@@ -116,9 +116,10 @@ public class FriendGroupsItemSAdapter extends RecyclerView.Adapter<FriendGroupsI
     public boolean onLongClick(View v) {
         if (onItemLongClickListener != null) {
             onItemLongClickListener.onItemLongClick(v, (Integer) v.getTag());
+            return true;
         }
-        // Returning false leaves the long press unconsumed, so the plain click can still fire
-        // after it.
+        // With no long-click listener, returning false leaves the long press unconsumed, so the
+        // plain click can still fire after it.
         return false;
     }
 
