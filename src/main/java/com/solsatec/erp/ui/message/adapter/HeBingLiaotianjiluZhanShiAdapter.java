@@ -90,7 +90,7 @@ public class HeBingLiaotianjiluZhanShiAdapter extends BaseQuickAdapter<V2TIMMess
             }
             // Only "200" payloads are rendered, as the order subtitle. Any other custom message
             // leaves just the avatar, name and time.
-            if (customMessageBean.businessID.equals("200")) {
+            if ("200".equals(customMessageBean.businessID)) {
                 OrderInfoBean orderInfo = JSON.parseObject(customMessageBean.data, OrderInfoBean.class);
                 helper.setGone(R.id.tv_context, true);
                 helper.setText(R.id.tv_context, orderInfo.subtitle);
@@ -104,10 +104,15 @@ public class HeBingLiaotianjiluZhanShiAdapter extends BaseQuickAdapter<V2TIMMess
         } else if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO) {
             // The snapshot URL arrives asynchronously and the cover loads when it does. Errors are
             // ignored, and the video block is shown right away.
+            ImageView fengmian = (ImageView) helper.getView(R.id.image_fengmian);
+            Glide.with(context).clear(fengmian);
+            fengmian.setTag(R.id.image_fengmian, msg);
             msg.getVideoElem().getSnapshotUrl(new V2TIMValueCallback<String>() {
                 @Override
                 public void onSuccess(String snapshotUrl) {
-                    ImageView fengmian = (ImageView) helper.getView(R.id.image_fengmian);
+                    if (fengmian.getTag(R.id.image_fengmian) != msg) {
+                        return;
+                    }
                     Glide.with(context).load(snapshotUrl).into(fengmian);
                 }
 
