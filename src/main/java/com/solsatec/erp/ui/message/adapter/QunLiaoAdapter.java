@@ -24,9 +24,9 @@ public class QunLiaoAdapter extends BaseQuickAdapter<QunLiaoBean, BaseViewHolder
 
     private Context context;
     /**
-     * Defaults to false.
+     * Defaults to true, so the check image stays hidden until setIsdanxuan(false) is called.
      */
-    private boolean isdanxuan;
+    private boolean isdanxuan = true;
 
     public void setIsdanxuan(boolean isdanxuan) {
         this.isdanxuan = isdanxuan;
@@ -42,7 +42,7 @@ public class QunLiaoAdapter extends BaseQuickAdapter<QunLiaoBean, BaseViewHolder
         if (isdanxuan) {
             baseViewHolder.setGone(R.id.image, false);
         } else {
-            baseViewHolder.setGone(R.id.image, false);
+            baseViewHolder.setGone(R.id.image, true);
             if (qunLiaoBean.isxuanzhong) {
                 baseViewHolder.getView(R.id.image).setBackgroundResource(R.mipmap.gouxuan);
             } else {
@@ -51,10 +51,16 @@ public class QunLiaoAdapter extends BaseQuickAdapter<QunLiaoBean, BaseViewHolder
         }
         RoundImageView touxiang = baseViewHolder.getView(R.id.image_touxiang);
         // The grid avatar is drawn in the async callback, after the name is already set. A failed
-        // fetch leaves the image unchanged.
-        V2TIMManager.getGroupManager().getGroupMemberList(qunLiaoBean.v2TIMGroupInfo.getGroupID(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 9, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        // fetch leaves the default avatar.
+        final String groupId = qunLiaoBean.v2TIMGroupInfo.getGroupID();
+        touxiang.setTag(groupId);
+        touxiang.setImageResource(R.mipmap.morentouxiang);
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 9, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
+                if (!TextUtils.equals(groupId, (String) touxiang.getTag())) {
+                    return;
+                }
                 // Blank member face URLs become the default avatar's resource id as text, so every
                 // slot in ss is filled.
                 String[] ss = new String[v2TIMGroupMemberInfoResult.getMemberInfoList().size()];
