@@ -59,12 +59,16 @@ public class RiChengShiJianAdapter extends BaseQuickAdapter<ShengRiBean, BaseVie
         } else if (tianshu==0){
             tianshu = 0;
         } else if (item.recycleType.equals("4")){
-           //每年：按明年的同一天再算
+           //每年：按今年的同一天算，已过则按明年的同一天再算
            Calendar calendar= Calendar.getInstance();
            int xianshinintain = calendar.get(Calendar.YEAR);
-           // For current year Y this builds "(Y+1)-MM-DD", the same month and day one year ahead.
-           String jinntian=(xianshinintain + 1)+"-"+shuzu[1]+"-"+shuzu[2];
+           // For current year Y this builds "Y-MM-DD", and "(Y+1)-MM-DD" if that date has passed.
+           String jinntian=xianshinintain+"-"+shuzu[1]+"-"+shuzu[2];
            int ch = DateTimeUtil.getTimeCha(jinntian);
+           if (ch < 0) {
+               jinntian=(xianshinintain + 1)+"-"+shuzu[1]+"-"+shuzu[2];
+               ch = DateTimeUtil.getTimeCha(jinntian);
+           }
            tianshu = ch / (60 * 60 * 24);
        } else {
             // -1 marks a past entry that doesn't repeat yearly and selects the "已经发生" branch
