@@ -22,7 +22,7 @@ public class CallVideoOrAudioBean implements Serializable {
     public int call_end;
     public String platform;
     public int call_action;
-    public int room_id;
+    public long room_id;
     public String businessID;
     public DataBean data;
     public int version;
@@ -36,6 +36,6 @@ public class CallVideoOrAudioBean implements Serializable {
          */
 
         public String cmd;
-        public int room_id;
+        public long room_id;
     }
 }

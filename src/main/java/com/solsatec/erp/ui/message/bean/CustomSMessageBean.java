@@ -21,7 +21,7 @@ public class CustomSMessageBean implements Serializable {
     public int call_end;
     public int call_action;
     public String callid;
-    public int room_id;
+    public long room_id;
     public String user;
     public String businessID;
     public DataBean data;
@@ -40,7 +40,7 @@ public class CustomSMessageBean implements Serializable {
          */
 
         public String cmd;
-        public int room_id;
+        public long room_id;
         /**
          * When the key is absent, as in the sample above, this stays null.
          */
