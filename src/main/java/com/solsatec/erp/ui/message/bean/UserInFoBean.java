@@ -28,7 +28,7 @@ public class UserInFoBean implements Serializable {
     public String qrcode;
     //是否是vip true是 false否
     public boolean is_vip;
-    public static class OrgsBean {
+    public static class OrgsBean implements Serializable {
         public String name;
         public String id;
     }
