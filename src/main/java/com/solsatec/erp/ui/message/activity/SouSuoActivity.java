@@ -176,6 +176,9 @@ public class SouSuoActivity extends BaseActivity<SouSuoCallBack, SouSuoPrsenter>
                         @Override
                         public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
                             updateConversation(v2TIMConversationResult.getConversationList(), false /*isClearUnreadCount*/);
+                            if (!v2TIMConversationResult.isFinished()) {
+                                V2TIMManager.getConversationManager().getConversationList(v2TIMConversationResult.getNextSeq(), 50, this);
+                            }
                         }
                     });
                 }

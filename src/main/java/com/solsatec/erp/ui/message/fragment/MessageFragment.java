@@ -8,6 +8,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -158,7 +160,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
     private int xinposition;
     private ItoLieBiaoAdapter itoLieBiaoAdapter;
     private static Ringtone mRingtone;
-    /** The IM listeners that chushihuashuju adds, each time it runs; onDestroy removes them. */
+    /** The IM listeners that chushihuashuju adds; its next run or onDestroy removes them. */
     private final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
     private final List<V2TIMConversationListener> conversationListeners = new ArrayList<>();
     private final List<V2TIMFriendshipListener> friendListeners = new ArrayList<>();
@@ -259,14 +261,14 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                                 }).setPositiveButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                V2TIMManager.getConversationManager().deleteConversation(messageAdapter.getData().get(position).getConversationID(), new V2TIMCallback() {
+                                final String conversationID = messageAdapter.getData().get(position).getConversationID();
+                                V2TIMManager.getConversationManager().deleteConversation(conversationID, new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
                                         // The row is removed locally only after the server
                                         // deletion succeeds. On failure the row stays and the
                                         // error is shown.
-                                        messageAdapter.getData().remove(position);
-                                        messageAdapter.notifyDataSetChanged();
+                                        removeConversationRow(conversationID);
                                     }
 
                                     @Override
@@ -842,10 +844,45 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
         return listener;
     }
 
+    private void removeImListeners() {
+        for (V2TIMGroupListener listener : groupListeners) {
+            V2TIMManager.getInstance().removeGroupListener(listener);
+        }
+        for (V2TIMConversationListener listener : conversationListeners) {
+            V2TIMManager.getConversationManager().removeConversationListener(listener);
+        }
+        for (V2TIMFriendshipListener listener : friendListeners) {
+            V2TIMManager.getFriendshipManager().removeFriendListener(listener);
+        }
+        groupListeners.clear();
+        conversationListeners.clear();
+        friendListeners.clear();
+    }
+
+    private void removeConversationRow(String conversationID) {
+        for (int i = 0; i < messageAdapter.getData().size(); i++) {
+            if (messageAdapter.getData().get(i).getConversationID().equals(conversationID)) {
+                messageAdapter.getData().remove(i);
+                break;
+            }
+        }
+        messageAdapter.notifyDataSetChanged();
+    }
+
+    private void shanchuliaotianjiluOnMain(final String uuid) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                shanchuliaotianjilu(uuid);
+            }
+        });
+    }
+
     /**
      * 初始化数据
      */
     private void chushihuashuju() {
+        removeImListeners();
         V2TIMManager.getInstance().addGroupListener(kept(groupListeners, new V2TIMGroupListener() {
 
             @Override
@@ -970,7 +1007,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                 // server.
                 number = applicationList.size();
                 EventBus.getDefault().post(new WeiDuXiaoXiShuLiangBean(number + weiduxiaoxi));
-                BadgeUtil.setBadgeCount(AppContent.context.getApplicationContext(), number, R.mipmap.ic_launcher);
+                BadgeUtil.setBadgeCount(AppContent.context.getApplicationContext(), number + weiduxiaoxi, R.mipmap.ic_launcher);
                 tvXinpengyoushuliang.setText(applicationList.size() + "");
                 getFriendGroups();
             }
@@ -1067,12 +1104,11 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                     for (int i2 = 0; i2 < userList.size(); i2++) {
                         if (messageAdapter.getData().get(i).getType() == V2TIMConversation.V2TIM_C2C) {
                             if (messageAdapter.getData().get(i).getUserID().equals(userList.get(i2))) {
-                                int finalI = i;
-                                V2TIMManager.getConversationManager().deleteConversation(messageAdapter.getData().get(i).getConversationID(), new V2TIMCallback() {
+                                String finalConversationID = messageAdapter.getData().get(i).getConversationID();
+                                V2TIMManager.getConversationManager().deleteConversation(finalConversationID, new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        messageAdapter.getData().remove(finalI);
-                                        messageAdapter.notifyDataSetChanged();
+                                        removeConversationRow(finalConversationID);
                                     }
 
                                     @Override
@@ -1140,11 +1176,14 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                 updateConversation(v2TIMConversationResult.getConversationList(), false);
                 // 还有未拉取的会话时继续拉取下一页
                 if (!v2TIMConversationResult.isFinished()) {
-                    // The second page is merged without sorting, the same as the first.
+                    // Later pages are merged without sorting, the same as the first, until the result is finished.
                     V2TIMManager.getConversationManager().getConversationList(v2TIMConversationResult.getNextSeq(), 50, new V2TIMValueCallback<V2TIMConversationResult>() {
                         @Override
                         public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
                             updateConversation(v2TIMConversationResult.getConversationList(), false);
+                            if (!v2TIMConversationResult.isFinished()) {
+                                V2TIMManager.getConversationManager().getConversationList(v2TIMConversationResult.getNextSeq(), 50, this);
+                            }
                         }
 
                         @Override
@@ -1304,13 +1343,16 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
         if (sort) {
             // Pinned conversations come before unpinned ones, and within each set the newer last
             // message comes first. For example, a pinned row last active at 100 sorts above an
-            // unpinned row at 200, and an unpinned row at 300 sorts above one at 200. Any pair
-            // where either side has no last message compares as equal.
+            // unpinned row at 200, and an unpinned row at 300 sorts above one at 200. Within each
+            // set, a conversation with no last message sorts after those that have one.
             Collections.sort(messageAdapter.getData(), new Comparator<V2TIMConversation>() {
                 @Override
                 public int compare(V2TIMConversation o1, V2TIMConversation o2) {
+                    if (o1.isPinned() != o2.isPinned()) {
+                        return o1.isPinned() ? -1 : 1;
+                    }
                     if (o1.getLastMessage() == null || o2.getLastMessage() == null) {
-                        return 0;
+                        return o1.getLastMessage() == null ? (o2.getLastMessage() == null ? 0 : 1) : -1;
                     }
                     if (o1.isPinned() && o2.isPinned()) {
                         if (o1.getLastMessage().getTimestamp() > o2.getLastMessage().getTimestamp()) {
@@ -1600,7 +1642,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                     }
                     qunzu();
                     if (!TextUtils.isEmpty(qunZiLiaoBean.getGroupid())) {
-                        shanchuliaotianjilu(qunZiLiaoBean.getGroupid());
+                        shanchuliaotianjiluOnMain(qunZiLiaoBean.getGroupid());
                     }
                 }
             }).start();
@@ -1628,7 +1670,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
         new Thread(new Runnable() {
             @Override
             public void run() {
-                shanchuliaotianjilu(qunZiLiaoBean.gid);
+                shanchuliaotianjiluOnMain(qunZiLiaoBean.gid);
             }
         }).start();
 
@@ -1680,7 +1722,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                 try {
                     Thread.sleep(1000);
                     qunzu();
-                    shanchuliaotianjilu(uuid);
+                    shanchuliaotianjiluOnMain(uuid);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
