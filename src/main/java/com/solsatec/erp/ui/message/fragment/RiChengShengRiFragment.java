@@ -205,11 +205,11 @@ public class RiChengShengRiFragment extends BaseFragment<RiChengShengRiCallBack,
         } else if (shijianchabizhong == 0) {
             day = 0;
         } else if (shengRiBean.recycleType.equals("4")) {//当前时间已超过事件时间，重复类型为4时按下一年计算
-            if (shengRiBean.recycleType.equals("2")) {
+            if (shengRiBean.calendarType.equals("2")) {
                 LunarSolarConverter.Lunar lunar = LunarSolarConverter.SolarToLunar(solar);
                 lunar.lunarYear = year + 1;
                 LunarSolarConverter.Solar aa = LunarSolarConverter.LunarToSolar(lunar);
-                int shijianchabizhong2 = DateTimeUtil.getTimeCha(aa.solarYear + 1 + "-" + aa.solarMonth + "-" + aa.solarDay);
+                int shijianchabizhong2 = DateTimeUtil.getTimeCha(aa.solarYear + "-" + aa.solarMonth + "-" + aa.solarDay);
                 day = shijianchabizhong2 / (3600 * 24);
             } else {
                 // Once this year's date has passed, the same solar month and day one year later is
