@@ -153,12 +153,15 @@ public class RiChengShiJianFragemnt extends BaseFragment<RiChengShiJianCallBack,
             jiange = shijianchabizhong / (3600 * 24);
         } else if (shijianchabizhong == 0) {//事件时间==当前时间
             jiange = 0;
-        } else if (shengRiBean.recycleType.equals("4")) {//当前时间已超过事件时间，重复类型为4时按下一年计算
+        } else if (shengRiBean.recycleType.equals("4")) {//当前时间已超过事件时间，重复类型为4时按今年计算，已过则按下一年计算
             Calendar calendar = Calendar.getInstance();
             int year = calendar.get(Calendar.YEAR);
             // Needs birthday in at least three "-" parts. Month and day keep their stored text.
             String str[] = shengRiBean.birthday.split("-");
-            int shijianchabizhong2 = DateTimeUtil.getTimeCha(year + 1 + "-" + str[1] + "-" + str[2]);
+            int shijianchabizhong2 = DateTimeUtil.getTimeCha(year + "-" + str[1] + "-" + str[2]);
+            if (shijianchabizhong2 < 0) {
+                shijianchabizhong2 = DateTimeUtil.getTimeCha(year + 1 + "-" + str[1] + "-" + str[2]);
+            }
             jiange = shijianchabizhong2 / (3600 * 24);
         }
         return jiange;
@@ -189,11 +192,11 @@ public class RiChengShiJianFragemnt extends BaseFragment<RiChengShiJianCallBack,
         } else if (shijianchabizhong == 0) {
             day = 0;
         } else if (shengRiBean.recycleType.equals("4")) {//当前时间已超过事件时间，重复类型为4时按下一年计算
-            if (shengRiBean.recycleType.equals("2")) {
+            if (shengRiBean.calendarType.equals("2")) {
                 LunarSolarConverter.Lunar lunar = LunarSolarConverter.SolarToLunar(solar);
                 lunar.lunarYear = year + 1;
                 LunarSolarConverter.Solar aa = LunarSolarConverter.LunarToSolar(lunar);
-                int shijianchabizhong2 = DateTimeUtil.getTimeCha(aa.solarYear + 1 + "-" + aa.solarMonth + "-" + aa.solarDay);
+                int shijianchabizhong2 = DateTimeUtil.getTimeCha(aa.solarYear + "-" + aa.solarMonth + "-" + aa.solarDay);
                 day = shijianchabizhong2 / (3600 * 24);
             } else {
                 // After this year's date, the same solar date next year is counted.
