@@ -72,7 +72,7 @@ public class ImItemPopupWindow extends PopupWindow {
         int screenWidth = anchor.getResources().getDisplayMetrics().widthPixels;
         x = Math.max(0, Math.min(x, screenWidth - popupWidth));
         int y = location[1] - popupHeight;
-        if (y < popupHeight) {
+        if (y < 0) {
             y = location[1] + anchor.getHeight();
         }
         showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
