@@ -273,6 +273,9 @@ public class CalendarReminderUtils {
 
         if (newEvent == null) { // 添加日历事件失败直接返回
             L.i("添加日历事件失败没写进去");
+            if (cursor != null) {
+                cursor.close();
+            }
             return;
         }
         // 事件提醒的设定添加
