@@ -168,7 +168,8 @@ public class AddCaiGouTuiHuoActivity extends BaseActivity<AddCaiGouTuiHuoCallBac
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.image_shanchu) {
                     caiGouTuiDanShangPingAdapter.getData().remove(position);
-                    caiGouTuiDanShangPingAdapter.notifyItemChanged(position);
+                    caiGouTuiDanShangPingAdapter.notifyItemRemoved(position);
+                    jisuan();
                 }
             }
         });
@@ -340,6 +341,11 @@ public class AddCaiGouTuiHuoActivity extends BaseActivity<AddCaiGouTuiHuoCallBac
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void WeChatLoginSEvent(ArrayList<CaiGouDingDanZiDan.DetailsTargetIdBean> detailsTargetIdBeans) {
+        for (Object o : (ArrayList<?>) detailsTargetIdBeans) {
+            if (!(o instanceof CaiGouDingDanZiDan.DetailsTargetIdBean)) {
+                return;
+            }
+        }
         for (int i = 0; i < detailsTargetIdBeans.size(); i++) {
 
             CaiGouTuiHuoXiangQingBean.ItemsBean itemsBean = new CaiGouTuiHuoXiangQingBean.ItemsBean();
@@ -360,6 +366,11 @@ public class AddCaiGouTuiHuoActivity extends BaseActivity<AddCaiGouTuiHuoCallBac
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void WeChatLoginEvent(ArrayList<ShangPingLieBiaoBean> shangPingLieBiaoBeans) {
+        for (Object o : (ArrayList<?>) shangPingLieBiaoBeans) {
+            if (!(o instanceof ShangPingLieBiaoBean)) {
+                return;
+            }
+        }
         for (int i = 0; i < shangPingLieBiaoBeans.size(); i++) {
 
             CaiGouTuiHuoXiangQingBean.ItemsBean itemsBean = new CaiGouTuiHuoXiangQingBean.ItemsBean();
