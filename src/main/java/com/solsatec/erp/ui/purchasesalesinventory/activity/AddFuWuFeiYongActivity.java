@@ -206,9 +206,9 @@ public class AddFuWuFeiYongActivity extends BaseActivity<AddFuWuFeiYongCallBack,
                     return;
                 }
                 String s2 = etBaifenbi.getText().toString().trim();
-                // The percentage is required only when the name is exactly 百分比. A name that merely
-                // contains it still sends "percentage" below, possibly as an empty string.
-                if (arrayList.get(pos).name.equalsIgnoreCase("百分比")) {
+                // The percentage is required whenever the name contains 百分比, the same test that
+                // shows its row and sends "percentage" below.
+                if (arrayList.get(pos).name.indexOf("百分比") != -1) {
                     if (TextUtils.isEmpty(s2)) {
                         showToast("请输入百分比");
                         return;
@@ -217,7 +217,7 @@ public class AddFuWuFeiYongActivity extends BaseActivity<AddFuWuFeiYongCallBack,
 
                 String s4 = etJichufuwufeiyong.getText().toString().trim();
                 // The same rule applies to 基础费用 and "base_fee".
-                if (arrayList.get(pos).name.equalsIgnoreCase("基础费用")) {
+                if (arrayList.get(pos).name.indexOf("基础费用") != -1) {
                     if (TextUtils.isEmpty(s4)) {
                         showToast("请输入基础费用");
                         return;
@@ -358,8 +358,11 @@ public class AddFuWuFeiYongActivity extends BaseActivity<AddFuWuFeiYongCallBack,
         }
         if (arrayList.get(pos).name.indexOf("基础费用") != -1) {
             llJichufuwufeiyong.setVisibility(View.VISIBLE);
-            // base_fee is not defaulted like price_fee, so it must be a numeric string whenever
-            // the method name contains 基础费用.
+            // An empty base_fee defaults to "0.00" like price_fee; otherwise it must be a numeric
+            // string whenever the method name contains 基础费用.
+            if (TextUtils.isEmpty(data.base_fee)) {
+                data.base_fee = "0.00";
+            }
             etJichufuwufeiyong.setText(new BigDecimal(data.base_fee).setScale(2, BigDecimal.ROUND_DOWN).toString());
         } else {
             llJichufuwufeiyong.setVisibility(View.GONE);
