@@ -117,7 +117,7 @@ public class AddGongYingShangActivity extends BaseActivity<AddGongYingShangCallB
             tvDizhixingxing.setVisibility(View.VISIBLE);
         } else {
             imageIskehu.setBackgroundResource(R.mipmap.weigouxuan);
-            tvDizhixingxing.setVisibility(View.VISIBLE);
+            tvDizhixingxing.setVisibility(View.GONE);
         }
 
         if (smart_sale_grant) {
@@ -286,9 +286,11 @@ public class AddGongYingShangActivity extends BaseActivity<AddGongYingShangCallB
         if (infoBean.is_customer.equals("1")){
             is_customer = true;
             imageIskehu.setBackgroundResource(R.mipmap.gouxuan);
+            tvDizhixingxing.setVisibility(View.VISIBLE);
         }else {
             is_customer = false;
             imageIskehu.setBackgroundResource(R.mipmap.weigouxuan);
+            tvDizhixingxing.setVisibility(View.GONE);
         }
         if (infoBean.smart_sale_grant.equals("1")){
             smart_sale_grant = true;
