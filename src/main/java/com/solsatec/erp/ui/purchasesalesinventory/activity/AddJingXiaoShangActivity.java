@@ -117,6 +117,12 @@ public class AddJingXiaoShangActivity extends BaseActivity<AddJingXiaoShangCallB
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void doNext(long numder) {
 
     }
