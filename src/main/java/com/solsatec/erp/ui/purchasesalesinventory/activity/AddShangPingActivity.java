@@ -183,7 +183,7 @@ public class AddShangPingActivity extends BaseActivity<AddShangPingCallBack, Add
             tvSanjijingxiaoshangjia.setText(new BigDecimal(shangPingLieBiaoBean.dealer_price3).setScale(2, BigDecimal.ROUND_DOWN).toString());
 
             // The sell price gets the same two-decimal truncation as the prices above.
-            tvShangpingjiage.setText(new BigDecimal(shangPingLieBiaoBean.sell_price).setScale(2, RoundingMode.DOWN).toString());
+            tvShangpingjiage.setText(new BigDecimal(TextUtils.isEmpty(shangPingLieBiaoBean.sell_price) ? "0.00" : shangPingLieBiaoBean.sell_price).setScale(2, RoundingMode.DOWN).toString());
             tvTitle.setText("修改商品");
 
             // Only a product with no code gets a new one requested. The reply fills
