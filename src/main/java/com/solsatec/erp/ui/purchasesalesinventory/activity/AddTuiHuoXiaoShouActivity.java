@@ -195,7 +195,7 @@ public class AddTuiHuoXiaoShouActivity extends BaseActivity<AddTuiHuoXiaoShouCal
                          * 删除商品
                          */
                         tuiHuoXiaoShouSAdapter.getData().remove(position);
-                        tuiHuoXiaoShouSAdapter.notifyItemChanged(position);
+                        tuiHuoXiaoShouSAdapter.notifyItemRemoved(position);
                         // Totals are recomputed after a row is removed.
                         jisuan();
                         break;
@@ -263,7 +263,9 @@ public class AddTuiHuoXiaoShouActivity extends BaseActivity<AddTuiHuoXiaoShouCal
                     jsonObject.put("consign_addr", dizhi);
 
                     jsonObject.put("return_method", return_method);
-                    jsonObject.put("handler_id", yeWuYuanBean.id);
+                    if (yeWuYuanBean != null) {
+                        jsonObject.put("handler_id", yeWuYuanBean.id);
+                    }
                     // return_to_account is included only for the account method, matching the
                     // check above.
                     if (return_method.equals("52")) {
@@ -428,6 +430,9 @@ public class AddTuiHuoXiaoShouActivity extends BaseActivity<AddTuiHuoXiaoShouCal
     public void WeChatLoginSEvent(ArrayList<XiaoShouDanXiangQingBean.ItemsBean> xiaoShouDanXiangQingBean) {
         // Each sales-order item is appended with a return quantity of "0" and a return fee of
         // "0.00". Existing rows are kept, so picking the same items again adds them a second time.
+        if (!xiaoShouDanXiangQingBean.isEmpty() && !(((ArrayList<?>) xiaoShouDanXiangQingBean).get(0) instanceof XiaoShouDanXiangQingBean.ItemsBean)) {
+            return;
+        }
         for (int i = 0; i < xiaoShouDanXiangQingBean.size(); i++) {
             TuiHuoXiaoShouXiangQingBean.ItemsBean itemsBean = new TuiHuoXiaoShouXiangQingBean.ItemsBean();
             itemsBean.fee = "0.00";
@@ -453,6 +458,9 @@ public class AddTuiHuoXiaoShouActivity extends BaseActivity<AddTuiHuoXiaoShouCal
     public void WeChatLoginEvent(ArrayList<ShangPingLieBiaoBean> evenBean) {
         // Non-order goods start with the fee equal to sell_price, and product_unit comes from
         // id_1.
+        if (!evenBean.isEmpty() && !(((ArrayList<?>) evenBean).get(0) instanceof ShangPingLieBiaoBean)) {
+            return;
+        }
         for (int i = 0; i < evenBean.size(); i++) {
             TuiHuoXiaoShouXiangQingBean.ItemsBean itemsBean = new TuiHuoXiaoShouXiangQingBean.ItemsBean();
             itemsBean.fee = evenBean.get(i).sell_price;
