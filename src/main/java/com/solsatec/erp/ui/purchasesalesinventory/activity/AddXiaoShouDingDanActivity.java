@@ -310,7 +310,8 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
                 switch (view.getId()) {
                     case R.id.image_shanchu:
                         addFuWuFeiYongAdapter.getData().remove(position);
-                        addFuWuFeiYongAdapter.notifyItemChanged(position);
+                        addFuWuFeiYongAdapter.notifyItemRemoved(position);
+                        fuwufeijisuan();
                         break;
                     case R.id.tv_guanlianshangpin:
                         //关联商品
@@ -506,8 +507,8 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
     /**
      * Builds the order JSON and hands it to the presenter. Both submit buttons call this, so
      * either one sends the same payload. The checks run in the order customer, goods, delivery
-     * method; the first failure shows a toast and stops. A JSONException is only printed, and
-     * nothing is sent.
+     * method; the first failure shows a toast and stops. A JSONException is printed and shown as
+     * a toast, and nothing is sent.
      */
     private void tijiaoshuju() {
         if (keHuBean == null) {
@@ -546,11 +547,11 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
                     o.put("sell_price", (xuanZheDeShangPingAdapter.getData().get(a).sell_price));
                 } else if (keHuBean.strike_price.equals("pifa_price")) {
                     o.put("sell_price", (xuanZheDeShangPingAdapter.getData().get(a).pifa_price));
-                } else if (keHuBean.strike_price.equals("dealer_price1'")) {
+                } else if (keHuBean.strike_price.equals("dealer_price1")) {
                     o.put("sell_price", (xuanZheDeShangPingAdapter.getData().get(a).dealer_price1));
-                } else if (keHuBean.strike_price.equals("dealer_price2'")) {
+                } else if (keHuBean.strike_price.equals("dealer_price2")) {
                     o.put("sell_price", (xuanZheDeShangPingAdapter.getData().get(a).dealer_price2));
-                } else if (keHuBean.strike_price.equals("dealer_price3'")) {
+                } else if (keHuBean.strike_price.equals("dealer_price3")) {
                     o.put("sell_price", (xuanZheDeShangPingAdapter.getData().get(a).dealer_price3));
                 } else if (keHuBean.strike_price.equals("min_sell_price")) {
                     o.put("sell_price", (xuanZheDeShangPingAdapter.getData().get(a).min_sell_price));
@@ -597,6 +598,7 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
             presenter.addxiaoshoudan(object);
         } catch (JSONException e) {
             e.printStackTrace();
+            showToast("提交失败，请检查商品价格");
         }
     }
 
@@ -713,6 +715,7 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
         }
         addFuWuFeiYongAdapter.addData(arrayList);
         addFuWuFeiYongAdapter.notifyDataSetChanged();
+        fuwufeijisuan();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -800,7 +803,7 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
                 L.i("dingdanzongjine==="+dingdanzongjine.toString());
                 BigDecimal bfb = new BigDecimal("100");
                 //数量
-                BigDecimal shuliang = new BigDecimal("0");
+                BigDecimal shuliang = new BigDecimal(addFuWuFeiYongAdapter.getData().get(a).shuliang);
 
                 if (addFuWuFeiYongAdapter.getData().get(a).fee_method_1.equals("1")) {
                     //固定费用
@@ -889,17 +892,17 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
                         xuanZheDeShangPingAdapter.getData().get(b).pifa_price = "0.00";
                     }
                     jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(b).pifa_price);
-                } else if (keHuBean.strike_price.equals("dealer_price1'")) {
+                } else if (keHuBean.strike_price.equals("dealer_price1")) {
                     if (TextUtils.isEmpty(xuanZheDeShangPingAdapter.getData().get(b).dealer_price1)) {
                         xuanZheDeShangPingAdapter.getData().get(b).dealer_price1 = "0.00";
                     }
                     jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(b).dealer_price1);
-                } else if (keHuBean.strike_price.equals("dealer_price2'")) {
+                } else if (keHuBean.strike_price.equals("dealer_price2")) {
                     if (TextUtils.isEmpty(xuanZheDeShangPingAdapter.getData().get(b).dealer_price2)) {
                         xuanZheDeShangPingAdapter.getData().get(b).dealer_price2 = "0.00";
                     }
                     jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(b).dealer_price2);
-                } else if (keHuBean.strike_price.equals("dealer_price3'")) {
+                } else if (keHuBean.strike_price.equals("dealer_price3")) {
                     if (TextUtils.isEmpty(xuanZheDeShangPingAdapter.getData().get(b).dealer_price3)) {
                         xuanZheDeShangPingAdapter.getData().get(b).dealer_price3 = "0.00";
                     }
@@ -1005,17 +1008,17 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
                                     xuanZheDeShangPingAdapter.getData().get(b).pifa_price = "0.00";
                                 }
                                 jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(b).pifa_price);
-                            } else if (keHuBean.strike_price.equals("dealer_price1'")) {
+                            } else if (keHuBean.strike_price.equals("dealer_price1")) {
                                 if (TextUtils.isEmpty(xuanZheDeShangPingAdapter.getData().get(b).dealer_price1)) {
                                     xuanZheDeShangPingAdapter.getData().get(b).dealer_price1 = "0.00";
                                 }
                                 jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(b).dealer_price1);
-                            } else if (keHuBean.strike_price.equals("dealer_price2'")) {
+                            } else if (keHuBean.strike_price.equals("dealer_price2")) {
                                 if (TextUtils.isEmpty(xuanZheDeShangPingAdapter.getData().get(b).dealer_price2)) {
                                     xuanZheDeShangPingAdapter.getData().get(b).dealer_price2 = "0.00";
                                 }
                                 jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(b).dealer_price2);
-                            } else if (keHuBean.strike_price.equals("dealer_price3'")) {
+                            } else if (keHuBean.strike_price.equals("dealer_price3")) {
                                 if (TextUtils.isEmpty(xuanZheDeShangPingAdapter.getData().get(b).dealer_price3)) {
                                     xuanZheDeShangPingAdapter.getData().get(b).dealer_price3 = "0.00";
                                 }
@@ -1058,19 +1061,19 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
         for (int a = 0; a < xuanZheDeShangPingAdapter.getData().size(); a++) {
             BigDecimal jiage;
             if (keHuBean.strike_price.equals("sell_price")) {
-                jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).sell_price);
+                jiage = zhuanjiage(xuanZheDeShangPingAdapter.getData().get(a).sell_price);
             } else if (keHuBean.strike_price.equals("pifa_price")) {
-                jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).pifa_price);
-            } else if (keHuBean.strike_price.equals("dealer_price1'")) {
-                jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).dealer_price1);
-            } else if (keHuBean.strike_price.equals("dealer_price2'")) {
-                jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).dealer_price2);
-            } else if (keHuBean.strike_price.equals("dealer_price3'")) {
-                jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).dealer_price3);
+                jiage = zhuanjiage(xuanZheDeShangPingAdapter.getData().get(a).pifa_price);
+            } else if (keHuBean.strike_price.equals("dealer_price1")) {
+                jiage = zhuanjiage(xuanZheDeShangPingAdapter.getData().get(a).dealer_price1);
+            } else if (keHuBean.strike_price.equals("dealer_price2")) {
+                jiage = zhuanjiage(xuanZheDeShangPingAdapter.getData().get(a).dealer_price2);
+            } else if (keHuBean.strike_price.equals("dealer_price3")) {
+                jiage = zhuanjiage(xuanZheDeShangPingAdapter.getData().get(a).dealer_price3);
             } else if (keHuBean.strike_price.equals("min_sell_price")) {
-                jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).min_sell_price);
+                jiage = zhuanjiage(xuanZheDeShangPingAdapter.getData().get(a).min_sell_price);
             } else {
-                jiage = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).sell_price);
+                jiage = zhuanjiage(xuanZheDeShangPingAdapter.getData().get(a).sell_price);
             }
             sdgf = sdgf.add(jiage);
             if (xuanZheDeShangPingAdapter.getData().get(a).fee_unit.equals("米")) {
@@ -1095,6 +1098,10 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
         // This must run after the totals above, because fee methods 3 to 6 read the row totals
         // written in the first pass.
         fuwufeijisuan();
+    }
+
+    private BigDecimal zhuanjiage(String jiage) {
+        return new BigDecimal(TextUtils.isEmpty(jiage) ? "0.00" : jiage);
     }
 
     @Override
@@ -1147,6 +1154,9 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
     ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(), new ActivityResultCallback<String>() {
         @Override
         public void onActivityResult(String code) {
+            if (TextUtils.isEmpty(code)) {
+                return;
+            }
             Map<String, Object> default_params = new HashMap<>();
             default_params.put("code", code);
             presenter.shangpingsaoma(default_params);
