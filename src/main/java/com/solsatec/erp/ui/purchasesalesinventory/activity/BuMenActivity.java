@@ -144,7 +144,9 @@ public class BuMenActivity extends BaseActivity<BuMenCallBack, BuMenPrsenter> im
 
     @Override
     public void getbumenFaile(String msg) {
-
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
+        showToast(msg);
     }
 
     @Override
@@ -160,6 +162,7 @@ public class BuMenActivity extends BaseActivity<BuMenCallBack, BuMenPrsenter> im
 
     @Override
     public void unknownFalie() {
-
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
     }
 }

@@ -167,7 +167,8 @@ public class ShouZhiLeiBeiActivity extends BaseActivity<ShouZhiLeiBeiCallBack, S
 
     @Override
     public void unknownFalie() {
-
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
     }
 
     @Override
@@ -183,6 +184,8 @@ public class ShouZhiLeiBeiActivity extends BaseActivity<ShouZhiLeiBeiCallBack, S
 
     @Override
     public void chaxunwuliushangFaile(String wuliushangbean) {
-
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
+        showToast(wuliushangbean);
     }
 }
