@@ -71,6 +71,7 @@ public class CaiGouDanShangPingActivity extends BaseActivity<CaiGouDanShangPingC
                 // are reused, toggled isxuanzhong flags survive it.
                 caiGouDanShangPingAdapter.setNewData(arrayList);
                 caiGouDanShangPingAdapter.notifyDataSetChanged();
+                refreshLayout.finishRefresh();
             }
         });
         caiGouDanShangPingAdapter = new CaiGouDanShangPingAdapter(this);

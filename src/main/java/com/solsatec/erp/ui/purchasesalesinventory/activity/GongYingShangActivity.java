@@ -71,6 +71,7 @@ public class GongYingShangActivity extends BaseActivity<GongYingShangCallBack, G
         smartfreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
             }
         });
         gongYingShangAdapter = new GongYingShangAdapter();

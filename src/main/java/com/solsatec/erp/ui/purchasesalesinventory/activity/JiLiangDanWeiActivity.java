@@ -67,7 +67,7 @@ public class JiLiangDanWeiActivity extends BaseActivity<JiLiangDanWeiCallBack, J
         smartfreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-
+                refreshLayout.finishRefresh();
             }
         });
     }
