@@ -172,6 +172,7 @@ public class CaiGouDanShangPingXiuGaiActivity extends BaseActivity<CaiGouDanShan
                                 iterator.remove();
                             }
                         }
+                        caiGouDanShangPingXiuGaiAdapter.notifyDataSetChanged();
                         xiugai();
                     }
                 }).show();
@@ -269,11 +270,12 @@ public class CaiGouDanShangPingXiuGaiActivity extends BaseActivity<CaiGouDanShan
             detailsBean.product_logo = shangPingLieBiaoBeans.get(i).product;
             detailsBean.product_name = shangPingLieBiaoBeans.get(i).name;
             detailsBean.product_unit = shangPingLieBiaoBeans.get(i).id_1;
-            // The formula copies only chang, kuan and gao from the picked product.
+            // The formula copies chang, kuan, gao and shuliang from the picked product.
             CaiGouDanXiangQingBean.DetailsBean.FormualBean formulaBean = new CaiGouDanXiangQingBean.DetailsBean.FormualBean();
             formulaBean.chang = shangPingLieBiaoBeans.get(i).chang;
             formulaBean.kuan = shangPingLieBiaoBeans.get(i).kuan;
             formulaBean.gao = shangPingLieBiaoBeans.get(i).gao;
+            formulaBean.shuliang = shangPingLieBiaoBeans.get(i).shuliang;
             detailsBean.formula = formulaBean;
             caiGouDanXiangQingBean.details.add(detailsBean);
         }
