@@ -137,7 +137,7 @@ public class CaiGouDanXiangQingActivity extends BaseActivity<CaiGouDanXiangQingC
                 // Only status 0 (未确认) or 3 (待确认) can be submitted, and a tap on any other status
                 // does nothing. This reads caiGouDanXiangQingBean, so buyorderinfoSuccess must
                 // have run first.
-                if (!caiGouDanXiangQingBean.receive_status.equals("0") && !caiGouDanXiangQingBean.receive_status.equals("3")) {
+                if (caiGouDanXiangQingBean == null || (!caiGouDanXiangQingBean.receive_status.equals("0") && !caiGouDanXiangQingBean.receive_status.equals("3"))) {
 
                 } else {
                     new AlertDialog(context).builder().setTitle("是否提交供应商确认?")
@@ -163,6 +163,9 @@ public class CaiGouDanXiangQingActivity extends BaseActivity<CaiGouDanXiangQingC
 
                 break;
             case R.id.rl_shangping_bianji://商品修改
+                if (caiGouDanXiangQingBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(CaiGouDanXiangQingActivity.this, CaiGouDanShangPingXiuGaiActivity.class);
                 // The whole bean travels in the Intent. The edit screen's changes appear here
                 // through the reload in onResume.
@@ -183,7 +186,7 @@ public class CaiGouDanXiangQingActivity extends BaseActivity<CaiGouDanXiangQingC
                         Map<String, Object> hashMap = new HashMap<>();
                         // The typed text is sent as is, as a string.
                         hashMap.put("total_fee", receiverMsg);
-                        presenter.xiugaicaigoudan(hashMap, caiGouDanXiangQingBean.id);
+                        presenter.xiugaicaigoudan(hashMap, id);
                     }
                 }).show();
                 break;
@@ -329,9 +332,9 @@ public class CaiGouDanXiangQingActivity extends BaseActivity<CaiGouDanXiangQingC
 
     @Override
     public void xiugaicaigoudanSuccess() {
-        // Nothing is reloaded here. The new total appears once the next onResume calls
-        // buyorderinfo.
+        // Reloads the details so the new total shows at once.
         showToast("成功");
+        presenter.buyorderinfo(id);
 
     }
 
