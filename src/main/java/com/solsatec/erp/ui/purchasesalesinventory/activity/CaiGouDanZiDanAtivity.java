@@ -166,11 +166,13 @@ public class CaiGouDanZiDanAtivity extends BaseActivity<CaiGouDanZiDanCallBack, 
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
     @Override
     public void getcaigouzidanFaile(String msg) {
+        smartfreshlayout.finishRefresh();
         showToast(msg);
     }
 
