@@ -229,11 +229,15 @@ public class CaiGouDingDanLieBiaoActivity extends BaseActivity<CaiGouDingDanLieB
 
     @Override
     public void listbuy_orderFaile(String massage) {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast(massage);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast("网络异常");
     }
 
