@@ -135,12 +135,16 @@ public class CaiGouDingDanZiDanActivity extends BaseActivity<CaiGouDingDanZiDanC
 
     @Override
     public void getcaigouzidansuoyouFaile(String massage) {
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
         showToast(massage);
 
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
