@@ -74,7 +74,7 @@ public class CaiGouTuiDanActivity extends BaseActivity<CaiGouTuiDanCallBack, Cai
     protected void intView() {
         smartfreshlayout.setRefreshHeader(new ClassicsHeader(this));
         // Pull-to-refresh runs the same query as onResume; the indicator is closed in the success
-        // callback.
+        // and failure callbacks.
         smartfreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -173,13 +173,15 @@ public class CaiGouTuiDanActivity extends BaseActivity<CaiGouTuiDanCallBack, Cai
 
     @Override
     public void chaxuncaigoutuihuolistFaile(String msg) {
-        // On failure only the message is shown, and the current rows stay as they were.
+        // On failure the message is shown and the refresh indicator closed; the current rows stay as they were.
+        smartfreshlayout.finishRefresh();
         showToast(msg);
     }
 
     @Override
     public void unknownFalie() {
 
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
