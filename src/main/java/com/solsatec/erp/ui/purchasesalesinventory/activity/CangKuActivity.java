@@ -152,11 +152,13 @@ public class CangKuActivity extends BaseActivity<CangKuCallBack, CangKuPrsenter>
 
     @Override
     public void getcangkuFaile(String msg) {
+        smartfreshlayout.finishRefresh();
         showToast(msg);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
