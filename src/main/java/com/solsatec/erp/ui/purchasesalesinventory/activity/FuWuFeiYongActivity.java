@@ -205,12 +205,14 @@ public class FuWuFeiYongActivity extends BaseActivity<FuWuFeiYongCallBack, FuWuF
 
     @Override
     public void chanxunfuwufeiyongFaile(String msg) {
-        // On failure only a toast is shown and the list keeps its previous data.
+        // On failure the refresh ends, a toast is shown and the list keeps its previous data.
+        smartfreshlayout.finishRefresh();
         showToast(msg);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
