@@ -273,11 +273,13 @@ public class GongYiShangZiDanLieBiaoActvity extends BaseActivity<GongYiShangZiDa
 
     @Override
     public void getcaigouzaidanxiangqingFaile(String msg) {
+        smartfreshlayout.finishRefresh();
         showToast(msg);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
