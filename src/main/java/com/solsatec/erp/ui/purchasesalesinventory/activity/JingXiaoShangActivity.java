@@ -168,12 +168,16 @@ public class JingXiaoShangActivity extends BaseActivity<JingXiaoShangCallBack, J
 
     @Override
     public void getJingXiaoShangFaile(String huoquJingXiaoShangFaile) {
-        // On failure only the message is shown, and the list keeps its current contents.
+        // On failure the indicators stop, the message is shown, and the list keeps its current contents.
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
         showToast(huoquJingXiaoShangFaile);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
