@@ -167,11 +167,13 @@ public class KeHuActivity extends BaseActivity<KeHuCallBack, KeHuPrsenter> imple
     @Override
     public void huoqukehuliebiaoFaile(String huoqukehuliebiaoFaile) {
         // On failure the list keeps its old contents.
+        smartfreshlayout.finishRefresh();
         showToast(huoqukehuliebiaoFaile);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
