@@ -179,11 +179,13 @@ public class KeHuFenLeiActivity extends BaseActivity<KeHuFenLeiCallBack, KeHuFen
 
     @Override
     public void getFenLeiFaile(String getFenLeiFaile) {
+        smartfreshlayout.finishRefresh();
         showToast(getFenLeiFaile);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
