@@ -182,11 +182,15 @@ public class MenDianActivity extends BaseActivity<MenDianCallBack, MenDianPrsent
 
     @Override
     public void chaxunmendianFaile(String failemsg) {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast(failemsg);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast("网络异常");
     }
 }
