@@ -231,6 +231,8 @@ public class ShangPingLieBiaoActivity extends BaseActivity<ShangPingLieBiaoCallB
 
     @Override
     public void product_list_unitFaile(String message) {
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
         showToast(message);
 
     }
@@ -238,6 +240,8 @@ public class ShangPingLieBiaoActivity extends BaseActivity<ShangPingLieBiaoCallB
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
 
     }
