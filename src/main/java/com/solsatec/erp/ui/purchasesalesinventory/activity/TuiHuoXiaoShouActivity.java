@@ -64,7 +64,7 @@ public class TuiHuoXiaoShouActivity extends BaseActivity<TuiHuoXiaoShouCallBack,
     protected void intView() {
         smartfreshlayout.setRefreshHeader(new ClassicsHeader(this));
         // Pull-to-refresh sends the same full-list request as onResume. The header spinner stops
-        // only when the success callback calls finishRefresh.
+        // when the success or failure callback calls finishRefresh.
         smartfreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -154,6 +154,8 @@ public class TuiHuoXiaoShouActivity extends BaseActivity<TuiHuoXiaoShouCallBack,
 
     @Override
     public void chaxuntuihuoxiaoshoulistFaile(String msg) {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast(msg);
     }
 
@@ -164,6 +166,8 @@ public class TuiHuoXiaoShouActivity extends BaseActivity<TuiHuoXiaoShouCallBack,
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast("网络异常");
     }
 }
