@@ -73,6 +73,8 @@ public class WuLiuShangActivity extends BaseActivity<WuLiuShangCallBack, WuLiuSh
 
     @Override
     public void chaxunwuliushangFaile(String msg) {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast(msg);
     }
 
@@ -181,6 +183,8 @@ public class WuLiuShangActivity extends BaseActivity<WuLiuShangCallBack, WuLiuSh
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast("网络异常");
     }
 
