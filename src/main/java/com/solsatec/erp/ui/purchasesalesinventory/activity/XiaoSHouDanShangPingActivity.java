@@ -127,11 +127,13 @@ public class XiaoSHouDanShangPingActivity extends BaseActivity<XiaoSHouDanShangP
 
     @Override
     public void xiaoshoudanxiangqingFaile(String msg) {
+        smartfreshlayout.finishRefresh();
         showToast(msg);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
