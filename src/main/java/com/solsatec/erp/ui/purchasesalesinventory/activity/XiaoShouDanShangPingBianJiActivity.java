@@ -152,6 +152,7 @@ public class XiaoShouDanShangPingBianJiActivity extends BaseActivity<XiaoShouDan
                                     it.remove();
                                 }
                             }
+                            xiaoShouDanShangPingBianJiAdapter.notifyDataSetChanged();
                             xiugai();
                         }).show();
                 break;
