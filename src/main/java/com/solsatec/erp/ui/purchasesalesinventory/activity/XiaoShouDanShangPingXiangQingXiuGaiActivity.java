@@ -260,6 +260,8 @@ public class XiaoShouDanShangPingXiangQingXiuGaiActivity extends BaseActivity<Xi
             presenter.xiugaixiaoshoudan(jsonObject,xiaoShouDanXiangQingBean.id);
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            showToast("请输入正确数据");
         }
     }
 
