@@ -158,11 +158,15 @@ public class XiaoShouDingDanActivity extends BaseActivity<XiaoShouDingDanCallBac
 
     @Override
     public void getxiaoshoudingdanFaile(String msg) {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast(msg);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast("网络异常");
     }
 
