@@ -101,7 +101,7 @@ public class YeWuLaiYuanActivity extends BaseActivity<YeWuLaiYuanCallBack, YeWuL
         tvTitle.setText(title);
         smartfreshlayout.setRefreshHeader(new ClassicsHeader(this));
         // Pull-to-refresh reloads the same category. The refresh animation is ended in
-        // getYeWuLaiYuanccess.
+        // getYeWuLaiYuanccess and in the failure callbacks.
         smartfreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -206,11 +206,13 @@ public class YeWuLaiYuanActivity extends BaseActivity<YeWuLaiYuanCallBack, YeWuL
 
     @Override
     public void getYeWuLaiYuanFaile(String message) {
+        smartfreshlayout.finishRefresh();
         showToast(message);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 }
