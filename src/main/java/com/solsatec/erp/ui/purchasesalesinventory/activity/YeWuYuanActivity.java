@@ -152,11 +152,15 @@ public class YeWuYuanActivity extends BaseActivity<YeWuYuanCallBack, YeWuYuanPrs
 
     @Override
     public void getYeWuYuanFaile(String msg) {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast(msg);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
         showToast("网络异常");
     }
 
