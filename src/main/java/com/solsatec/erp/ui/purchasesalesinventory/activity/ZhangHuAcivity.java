@@ -169,11 +169,15 @@ public class ZhangHuAcivity extends BaseActivity<ZhangHuCallBack, ZhangHuPrsente
 
     @Override
     public void chanxunzhanghuFaile(String msg) {
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
         showToast(msg);
     }
 
     @Override
     public void unknownFalie() {
+        smartfreshlayout.finishLoadMore();
+        smartfreshlayout.finishRefresh();
         showToast("网络异常");
     }
 
