@@ -215,9 +215,9 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
         @Override
         public void afterTextChanged(Editable s) {
             String string = s.toString();
-            // Cleared input is stored as "0", not "0.00", so later BigDecimal parsing still
-            // succeeds.
-            if (TextUtils.isEmpty(string)) {
+            // Cleared or not yet parsable input is stored as "0", not "0.00", so later
+            // BigDecimal parsing still succeeds.
+            if (TextUtils.isEmpty(string) || !isNumber(string)) {
                 item.price = "0";
             } else {
                 // The text is stored exactly as typed, with no scale or format applied.
@@ -252,7 +252,7 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
         @Override
         public void afterTextChanged(Editable s) {
             String string = s.toString();
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(string) || !isNumber(string)) {
                 item.shangpingzongprice = "0";
             } else {
                 item.shangpingzongprice = string;
@@ -286,7 +286,7 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
         @Override
         public void afterTextChanged(Editable s) {
             String string = s.toString();
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(string) || !isNumber(string)) {
                 item.shangPingDingDanZongprice = "0";
             } else {
                 item.shangPingDingDanZongprice = string;
@@ -321,7 +321,7 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
         @Override
         public void afterTextChanged(Editable s) {
             String string = s.toString();
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(string) || !isNumber(string)) {
                 item.percentage = "0";
             } else {
                 item.percentage = string;
@@ -338,6 +338,15 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
      */
     public interface JiSuanJiaGe {
         public void jisuanjiage();
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private JiSuanJiaGe jiSuanJiaGe;
