@@ -52,17 +52,19 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
 
         helper.setText(R.id.tv_danwei, item.fee_unit);
         NumberFormat numberFormat = new DecimalFormat("#0.00");
-        // An empty quantity is stored back on the item as "0", because new BigDecimal on an empty
-        // string throws.
-        if (TextUtils.isEmpty(item.return_amount)) {
+        // An empty or unparseable quantity is stored back on the item as "0", because new
+        // BigDecimal on such a string throws.
+        if (TextUtils.isEmpty(item.return_amount) || !isNumber(item.return_amount)) {
             item.return_amount = "0";
         }
         // Quantity is shown with two decimals, e.g. "3" shows as "3.00".
+        ((EditText) helper.getView(R.id.et_shuliang)).removeTextChangedListener(myTextWatcher);
         helper.setText(R.id.et_shuliang, numberFormat.format(new BigDecimal(item.return_amount).doubleValue()));
-        if (TextUtils.isEmpty(item.return_fee)) {
+        if (TextUtils.isEmpty(item.return_fee) || !isNumber(item.return_fee)) {
             item.return_fee = "0.00";
         }
         // The amount is truncated rather than rounded, so "12.349" shows as "12.34".
+        ((EditText) helper.getView(R.id.et_jine)).removeTextChangedListener(myjineTextWatcher);
         helper.setText(R.id.et_jine, new BigDecimal(item.return_fee).setScale(2, BigDecimal.ROUND_DOWN).toString());
         final EditText editText = helper.getView(R.id.et_shuliang);
         // The watcher is attached only while focused. Text set during binding therefore is not
@@ -80,6 +82,10 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
                 }
             }
         });
+        if (editText.hasFocus()) {
+            myTextWatcher.setItem(item);
+            editText.addTextChangedListener(myTextWatcher);
+        }
         final EditText editjineText = helper.getView(R.id.et_jine);
         editjineText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -92,6 +98,10 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
                 }
             }
         });
+        if (editjineText.hasFocus()) {
+            myjineTextWatcher.setItem(item);
+            editjineText.addTextChangedListener(myjineTextWatcher);
+        }
 
         // The delete icon reports as a child click; removal is left to the host.
         helper.addOnClickListener(R.id.image_shanchu);
@@ -124,7 +134,7 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
             // A cleared field stores "0". Any other text is stored exactly as typed, without
             // parsing.
             String amount = s.toString();
-            if (TextUtils.isEmpty(amount)) {
+            if (TextUtils.isEmpty(amount) || !isNumber(amount)) {
                 item.return_fee = "0";
             } else {
                 item.return_fee = amount;
@@ -156,13 +166,22 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
         public void afterTextChanged(Editable s) {
             // Same rule as the amount watcher: empty becomes "0", otherwise the raw text is kept.
             String amount = s.toString();
-            if (TextUtils.isEmpty(amount)) {
+            if (TextUtils.isEmpty(amount) || !isNumber(amount)) {
                 item.return_amount = "0";
             } else {
                 item.return_amount = amount;
             }
             if (jiSuanJiaGe != null)
                 jiSuanJiaGe.jisuanjiage();
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
