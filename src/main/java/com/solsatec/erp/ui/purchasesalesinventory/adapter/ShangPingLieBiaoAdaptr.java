@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.solsatec.erp.R;
 import com.solsatec.erp.ui.purchasesalesinventory.bean.ShangPingLieBiaoBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -67,6 +68,12 @@ public class ShangPingLieBiaoAdaptr  extends BaseQuickAdapter<ShangPingLieBiaoBe
 
             }
             EditText editText =helper.getView(R.id.et_shuliang);
+            editText.removeTextChangedListener(textWatcher);
+            editText.setText(item.shuliang);
+            if(editText.hasFocus()){
+                textWatcher.setItem(item);
+                editText.addTextChangedListener(textWatcher);
+            }
             // The listener is replaced on every bind, so focus changes always use the item most
             // recently bound to this view.
             editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -101,13 +108,13 @@ public class ShangPingLieBiaoAdaptr  extends BaseQuickAdapter<ShangPingLieBiaoBe
         }else if(jiageleixing.equals("pifa_price")) {//批发
             helper.setText(R.id.tv_shoujia,"¥"+item.pifa_price);
 
-        }else if(jiageleixing.equals("dealer_price1'")) {//经销商
+        }else if(jiageleixing.equals("dealer_price1")) {//经销商
             helper.setText(R.id.tv_shoujia,"¥"+item.dealer_price1);
 
-        }else if(jiageleixing.equals("dealer_price2'")) {//渠道商
+        }else if(jiageleixing.equals("dealer_price2")) {//渠道商
             helper.setText(R.id.tv_shoujia,"¥"+item.dealer_price2);
 
-        }else if(jiageleixing.equals("dealer_price3'")) {//超市
+        }else if(jiageleixing.equals("dealer_price3")) {//超市
             helper.setText(R.id.tv_shoujia,"¥"+item.dealer_price3);
 
         }else if(jiageleixing.equals("min_sell_price")) {//最低售价
@@ -147,8 +154,8 @@ public class ShangPingLieBiaoAdaptr  extends BaseQuickAdapter<ShangPingLieBiaoBe
         @Override
         public void afterTextChanged(Editable s) {
             String str = s.toString();
-           // Clearing the box stores "0", so shuliang is never left empty after an edit.
-           if(TextUtils.isEmpty(str)){
+           // Clearing the box, or text that is not yet a number, stores "0", so shuliang always parses.
+           if(TextUtils.isEmpty(str)||!isNumber(str)){
                item.shuliang="0";
             }else{
                item.shuliang=str;
@@ -163,6 +170,15 @@ public class ShangPingLieBiaoAdaptr  extends BaseQuickAdapter<ShangPingLieBiaoBe
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
