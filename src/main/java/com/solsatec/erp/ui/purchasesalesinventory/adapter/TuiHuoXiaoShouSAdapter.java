@@ -42,16 +42,14 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
         helper.setText(R.id.tv_danwei, item.fee_unit);
         // "#0.00" always shows two decimals, e.g. "3" becomes "3.00" and "0.5" becomes "0.50".
         DecimalFormat df = new DecimalFormat("#0.00");
-        // An empty quantity is stored back into the item as "0", so the item holds a number rather
-        // than an empty string after binding.
-        if (TextUtils.isEmpty(item.return_amount)) {
+        // An empty quantity, or text that is not a number such as a lone ".", is stored back into
+        // the item as "0", so the item holds a number after binding.
+        if (TextUtils.isEmpty(item.return_amount) || !isNumber(item.return_amount)) {
             item.return_amount = "0";
         }
-        // return_amount must be numeric here, because any other text makes the BigDecimal
-        // constructor throw.
         BigDecimal shuliang = new BigDecimal(item.return_amount);
         helper.setText(R.id.et_shuliang, df.format(shuliang.doubleValue()));
-        if (TextUtils.isEmpty(item.return_fee)) {
+        if (TextUtils.isEmpty(item.return_fee) || !isNumber(item.return_fee)) {
             item.return_fee = "0.00";
         }
         BigDecimal jine = new BigDecimal(item.return_fee);
@@ -86,6 +84,15 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
         });
     }
 
+    private static boolean isNumber(String s) {
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private MyTextWatcher myTextWatcher;
     private MyjineTextWatcher myjineTextWatcher;
 
@@ -111,9 +118,9 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
 
         @Override
         public void afterTextChanged(Editable s) {
-            // A cleared box counts as "0". Otherwise the typed text is stored unchanged, not
-            // reformatted.
-            if (TextUtils.isEmpty(s.toString())) {
+            // A cleared box, or text that is not yet a number, counts as "0". Otherwise the typed
+            // text is stored unchanged, not reformatted.
+            if (TextUtils.isEmpty(s.toString()) || !isNumber(s.toString())) {
                 item.return_amount = "0";
             } else {
                 item.return_amount = s.toString();
@@ -149,9 +156,9 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
 
         @Override
         public void afterTextChanged(Editable s) {
-            // A cleared box stores "0", not the "0.00" default used when binding. Both parse to
-            // zero.
-            if (TextUtils.isEmpty(s.toString())) {
+            // A cleared box, or text that is not yet a number, stores "0", not the "0.00" default
+            // used when binding. Both parse to zero.
+            if (TextUtils.isEmpty(s.toString()) || !isNumber(s.toString())) {
                 item.return_fee = "0";
             } else {
                 item.return_fee = s.toString();
