@@ -72,13 +72,13 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
             }else  if (keHuBean.strike_price.equals("pifa_price")){
                 holder.setText(R.id.tv_jiage,"批发价: ¥");
                 holder.setText(R.id.tv_shoujia,item.pifa_price);
-            }else  if (keHuBean.strike_price.equals("dealer_price1'")){
+            }else  if (keHuBean.strike_price.equals("dealer_price1")){
                 holder.setText(R.id.tv_jiage,"一级经销商价: ¥");
                 holder.setText(R.id.tv_shoujia,item.dealer_price1);
-            }else  if (keHuBean.strike_price.equals("dealer_price2'")){
+            }else  if (keHuBean.strike_price.equals("dealer_price2")){
                 holder.setText(R.id.tv_jiage,"二级经销商价: ¥");
                 holder.setText(R.id.tv_shoujia,item.dealer_price2);
-            }else  if (keHuBean.strike_price.equals("dealer_price3'")){
+            }else  if (keHuBean.strike_price.equals("dealer_price3")){
                 holder.setText(R.id.tv_jiage,"三级经销商价: ¥");
                 holder.setText(R.id.tv_shoujia,item.dealer_price3);
             }else  if (keHuBean.strike_price.equals("min_sell_price")){
@@ -215,11 +215,16 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
             public void onClick(View v) {
                 // An empty box counts as 0. A value of 1 or less is reset to 1, and a larger value
                 // drops by exactly 1, e.g. "3" becomes "2.0". Text that is not a plain number
-                // makes new BigDecimal throw.
+                // counts as 0 as well.
                 String shuliang = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(shuliang))
                     shuliang = "0";
-                BigDecimal bigDecimalquantity = new BigDecimal(shuliang);
+                BigDecimal bigDecimalquantity;
+                try {
+                    bigDecimalquantity = new BigDecimal(shuliang);
+                } catch (NumberFormatException e) {
+                    bigDecimalquantity = BigDecimal.ZERO;
+                }
                 BigDecimal bigDecimal1 = null;
                 if (bigDecimalquantity.doubleValue() > 1)
                     bigDecimal1 = bigDecimalquantity.subtract(new BigDecimal("1"));
@@ -246,7 +251,12 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
                 String shuliang = editText.getText().toString().trim();
                 if (TextUtils.isEmpty(shuliang))
                     shuliang = "0";
-                BigDecimal bigDecimalquantity = new BigDecimal(shuliang);
+                BigDecimal bigDecimalquantity;
+                try {
+                    bigDecimalquantity = new BigDecimal(shuliang);
+                } catch (NumberFormatException e) {
+                    bigDecimalquantity = BigDecimal.ZERO;
+                }
                 BigDecimal bigDecimal1 = null;
                 bigDecimal1 = bigDecimalquantity.add(new BigDecimal("1"));
                 editText.setText(bigDecimal1.doubleValue() + "");
@@ -307,7 +317,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number)) {
+            if (TextUtils.isEmpty(number) || !isNumber(number)) {
                 item.shuliang = "0";
             } else {
                 item.shuliang = number;
@@ -350,7 +360,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number)) {
+            if (TextUtils.isEmpty(number) || !isNumber(number)) {
                 item.chang = "0";
             } else {
                 item.chang = number;
@@ -391,7 +401,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number)) {
+            if (TextUtils.isEmpty(number) || !isNumber(number)) {
                 item.kuan = "0";
             } else {
                 item.kuan = number;
@@ -431,7 +441,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number)) {
+            if (TextUtils.isEmpty(number) || !isNumber(number)) {
                 item.gao = "0";
             } else {
                 item.gao = number;
@@ -471,7 +481,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number)) {
+            if (TextUtils.isEmpty(number) || !isNumber(number)) {
                 number="0";
             }
 
@@ -480,11 +490,11 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
                     item.sell_price=number;
                 }else  if (keHuBean.strike_price.equals("pifa_price")){
                     item.pifa_price=number;
-                }else  if (keHuBean.strike_price.equals("dealer_price1'")){
+                }else  if (keHuBean.strike_price.equals("dealer_price1")){
                     item.dealer_price1=number;
-                }else  if (keHuBean.strike_price.equals("dealer_price2'")){
+                }else  if (keHuBean.strike_price.equals("dealer_price2")){
                     item.dealer_price2=number;
-                }else  if (keHuBean.strike_price.equals("dealer_price3'")){
+                }else  if (keHuBean.strike_price.equals("dealer_price3")){
                     item.dealer_price3=number;
                 }else  if (keHuBean.strike_price.equals("min_sell_price")){
                     item.min_sell_price=number;
@@ -500,6 +510,12 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         }
     }
 
-
-
+    private static boolean isNumber(String s) {
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }
