@@ -19,7 +19,7 @@ public class CaiGouDanZiDanBean implements Serializable {
   public String id_1;
   public String counter;
 
-  public static class DetailsTargetIdBean {
+  public static class DetailsTargetIdBean implements Serializable {
     public String receive_status;
   }
 }
