@@ -406,10 +406,11 @@ public class YouBianFrament extends BaseFragment {
         if (!TextUtils.isEmpty(jsonZT)) {
             ArrayList<YouBianBean.DataBean> array = (ArrayList<YouBianBean.DataBean>) JSON.parseArray(jsonZT, YouBianBean.DataBean.class);
             // Compares every entry with every saved entry by id, so the cost grows with entries
-            // times saved entries. Saved data can only turn isxuanzhong on: an entry created as
-            // true stays true whatever was saved.
+            // times saved entries. Saved data replaces the defaults: an entry is selected only if
+            // its id was saved.
             for (int i = 0; i < arrayList.size(); i++) {
                 for (int j = 0; j < arrayList.get(i).dataBean.size(); j++) {
+                    arrayList.get(i).dataBean.get(j).isxuanzhong = false;
                     for (int j2 = 0; j2 < array.size(); j2++) {
                         if (arrayList.get(i).dataBean.get(j).id == array.get(j2).id) {
                             arrayList.get(i).dataBean.get(j).isxuanzhong = true;
