@@ -65,7 +65,7 @@ public class LogInterceptor implements Interceptor {
             content = JSON.toJSONString(content);
             JSONObject jsonObject = (JSONObject) json;
             // Both logouts run asynchronously and the response returns without waiting. Local
-            // sign-out happens only if both succeed; if either fails, nothing happens.
+            // sign-out happens once both have answered, whether they succeeded or failed.
             if (jsonObject.has("relogin")) {
                 //去登录
                 TUILogin.logout(new V2TIMCallback() {
@@ -74,26 +74,19 @@ public class LogInterceptor implements Interceptor {
                         V2TIMManager.getInstance().logout(new V2TIMCallback() {
                             @Override
                             public void onSuccess() {
-                                EventBus.getDefault().post(new Message());
-                                UserInFo.chear(context);
-                                ActivityManager.getInstance().exit();
-                                Intent intent = new Intent(context, LoginActivity.class);
-                                // context is a plain Context (AppContent.context when built by
-                                // RetrofitUtils), so the activity must start in a new task.
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(intent);
+                                qingchuDengLu();
                             }
 
                             @Override
                             public void onError(int i, String s) {
-
+                                qingchuDengLu();
                             }
                         });
                     }
 
                     @Override
                     public void onError(int i, String s) {
-
+                        qingchuDengLu();
                     }
                 });
 
@@ -122,5 +115,16 @@ public class LogInterceptor implements Interceptor {
 
         return (str.contains("{") && str.contains("}"))
                 || (str.contains("[") && str.contains("]"));
+    }
+
+    private void qingchuDengLu() {
+        EventBus.getDefault().post(new Message());
+        UserInFo.chear(context);
+        ActivityManager.getInstance().exit();
+        Intent intent = new Intent(context, LoginActivity.class);
+        // context is a plain Context (AppContent.context when built by
+        // RetrofitUtils), so the activity must start in a new task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -103,9 +103,9 @@ public class IMChuShiHua {
     }
 
     /**
-     * Logs out of the IM SDK first, then TUILogin. Only after both succeed does it clear the
-     * stored user, close the tracked activities and open login. If either logout fails, nothing
-     * further happens.
+     * Logs out of the IM SDK first, then TUILogin. After both succeed it clears the stored user,
+     * closes the tracked activities and opens login. If either logout fails, the same local
+     * clean-up still runs.
      */
     public static void tuichu(){
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
@@ -114,31 +114,35 @@ public class IMChuShiHua {
                 TUILogin.logout(new TUICallback() {
                     @Override
                     public void onSuccess() {
-                        // An empty Message on the default EventBus tells subscribers that logout
-                        // happened.
-                        EventBus.getDefault().post(new Message());
-                        UserInFo.chear(AppContent.context);
-                        ActivityManager.getInstance().exit();
-                        Intent intent=new Intent(AppContent.context, LoginActivity.class);
-                        // NEW_TASK is needed because the activity is started from the application
-                        // context, not from an Activity.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        AppContent.context.startActivity(intent);
+                        qingchuDengLu();
 
                     }
 
                     @Override
                     public void onError(int i, String s) {
-
+                        qingchuDengLu();
                     }
                 });
             }
 
             @Override
             public void onError(int code, String desc) {
-
+                qingchuDengLu();
             }
         });
+    }
+
+    private static void qingchuDengLu(){
+        // An empty Message on the default EventBus tells subscribers that logout
+        // happened.
+        EventBus.getDefault().post(new Message());
+        UserInFo.chear(AppContent.context);
+        ActivityManager.getInstance().exit();
+        Intent intent=new Intent(AppContent.context, LoginActivity.class);
+        // NEW_TASK is needed because the activity is started from the application
+        // context, not from an Activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppContent.context.startActivity(intent);
     }
 
 
