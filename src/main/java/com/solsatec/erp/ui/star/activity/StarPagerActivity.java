@@ -66,7 +66,7 @@ public class StarPagerActivity extends BaseActivity<StarPagerCallBack,StarPagerP
                             UserInFo.chear(context);
                             Intent intent1 = new Intent(context, LoginActivity.class);
                             startActivity(intent1);
-
+                            finish();
                         }
                     });
                     IMChuShiHua.isdenglu();
