@@ -295,8 +295,8 @@ public class AddXinyongkaActivity extends BaseActivity<AddXinyongkaCallBack, Add
 
 
     /**
-     * Parses both texts as BigDecimal; input like "." or "-" throws NumberFormatException inside
-     * the text watcher. The result is remaining minus initial, so it is zero or negative: initial
+     * Parses both texts as BigDecimal; input like "." or "-" that cannot be parsed shows "0", as an
+     * empty field does. The result is remaining minus initial, so it is zero or negative: initial
      * 5000 and remaining 1200.5 give -3799.50.
      */
     private void xinyongkajisuan(String chushi, String shengyu, TextView textView) {
@@ -304,8 +304,13 @@ public class AddXinyongkaActivity extends BaseActivity<AddXinyongkaCallBack, Add
         BigDecimal shengyuedu;
         L.i("chushi==" + chushi);
         L.i("sheng==" + shengyu);
-        chushiedu = new BigDecimal(chushi);
-        shengyuedu = new BigDecimal(shengyu);
+        try {
+            chushiedu = new BigDecimal(chushi);
+            shengyuedu = new BigDecimal(shengyu);
+        } catch (NumberFormatException e) {
+            textView.setText("0");
+            return;
+        }
         // If remaining exceeds initial, only a toast is shown and the previous result text stays.
         if (shengyuedu.doubleValue()>chushiedu.doubleValue()){
             showToast("剩余卡面额度不应大于初始卡面额度");
