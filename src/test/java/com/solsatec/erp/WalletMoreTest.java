@@ -83,11 +83,11 @@ public class WalletMoreTest {
         app.click("rl_yinhangka").waitFor(YingHangKaGuanLiActivity.class);
         app.idle(500);
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
-        // The add screen checks its fields (each failed check toasts; the last one shows) and sends nothing.
+        // The add screen checks its fields (the first failed check toasts) and sends nothing.
         app.click("tv_tianjiayinghanka").waitFor(AddYingHangKaActivity.class);
         assertEquals("绑定银行卡", app.text("tv_title"));
         app.click("tv_tianjiayinghanka");
-        assertEquals("请填写正确的手机号", app.toast());
+        assertEquals("请填写开户行", app.toast());
         app.type("et_kaihuhang", "招商银行").type("et_zhanghao", "6225880000000001").type("et_zhanghuming", "王五")
                 .type("et_phone", "13922200011");
         ShadowToast.reset();

@@ -101,18 +101,23 @@ public class AddYingHangKaActivity extends BaseActivity<AddYingHangKaCallBack, A
         String phone = etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(kaihuhang)) {
             showToast("请填写开户行");
+            return;
         }
         if (TextUtils.isEmpty(zhanghao)) {
             showToast("请填写账号");
+            return;
         }
         if (TextUtils.isEmpty(zhanghuming)) {
             showToast("请填写户名");
+            return;
         }
         if (TextUtils.isEmpty(phone)) {
             showToast("请填写银行预留手机号");
+            return;
         }
         if (!CacheUtil.isMobileNO(phone)) {
             showToast("请填写正确的手机号");
+            return;
         }
 
         Map paramsMap = new HashMap();
