@@ -149,10 +149,12 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
     private String category;//: "",账本类别
     private String account;//账本选中的账户
     private int page = 1;
+    /** True while a load-more request is out, so a failure can take its page back. */
+    private boolean loadingMore;
     /**
      * Guard for onCheckedChanged. Callers that set their own filters set it to false before
      * rb4.setChecked(true), so the check does not send a request of its own. Only
-     * checkbookstatisSuccess and checkbookstatisFaile set it back to true. If rb4 is already
+     * checkbookstatisSuccess, checkbookstatisFaile and unknownFalie set it back to true. If rb4 is already
      * checked, RadioGroup reports no change and the flag simply stays false until a response
      * arrives.
      */
@@ -169,7 +171,9 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
 
     /** Builds the credit-card view's cards, their records and its figures from Realm. */
     private void xinyongkashuju() {
-        realm = Realm.getDefaultInstance();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         RealmResults<XinYongKaBean> all = realm.where(XinYongKaBean.class).findAll();
         // copyFromRealm returns unmanaged copies. The realmSet$ calls further down change only
         // these in-memory objects, never the database. Each onResume therefore starts again from
@@ -251,6 +255,9 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
         super.onDestroy();
         // Pairs with the register call in intView.
         EventBus.getDefault().unregister(this);
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     @Override
@@ -386,15 +393,20 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
                         startActivity(intent);
                         break;
                     case R.id.tv_shanchu:
+                        BaoBIaoBean shanchuBean = mList.get(position);
                         new AlertDialog(context).builder().setTitle("确定删除该条记录？")
                                 .setPositiveButton("确定", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         Map<String, Object> params = new HashMap<>();
-                                        // The id is read from mList when the user confirms, not
-                                        // when the dialog opens.
-                                        params.put("checkbook_id", mList.get(position).recordsBean.id);
-                                        presenter.checkbookdelete(params, position);
+                                        // The record is the one chosen when the dialog opened; its
+                                        // current index is looked up when the user confirms.
+                                        int index = mList.indexOf(shanchuBean);
+                                        if (index < 0) {
+                                            return;
+                                        }
+                                        params.put("checkbook_id", shanchuBean.recordsBean.id);
+                                        presenter.checkbookdelete(params, index);
                                     }
                                 }).setNegativeButton("取消", new View.OnClickListener() {
                             @Override
@@ -452,11 +464,11 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
                         int tag = (int) childUnder.getTag();
                         //获取该条目在recyclerView中的y坐标，其实就是view的顶部到recyclerView顶部的距离
                         int top = childUnder.getTop();
-                        // Tag 2 marks a separator row. When it sits exactly at top 0, the header
-                        // is moved up by its own height, off the top, and the separator row shows
-                        // the new group. At any other offset the header stays in place.
+                        // Tag 2 marks a separator row. While it sits below top 0, the header
+                        // is pushed up by the part of its height the separator overlaps, and the
+                        // separator row shows the new group. Otherwise the header stays in place.
                         if (tag == 2) {
-                            if (top == 0) {
+                            if (top > 0) {
                                 float translationY = top - tvStickyHeaderView.getMeasuredHeight();
                                 tvStickyHeaderView.setTranslationY(translationY);
                             } else
@@ -499,28 +511,29 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
                 // The page number goes up before the request. setshuju clears mList only for page
                 // 1, so later pages are appended.
                 page++;
+                loadingMore = true;
                 getshuju();
             }
         });
         smartfreshlayout.setScrollBoundaryDecider(new ScrollBoundaryDecider() {
             @Override
             public boolean canRefresh(View content) {
-                if (recyclerview == null) {
+                if (recyclerviewBiaobiao == null) {
                     return false;
                 }
-                return recyclerview.computeVerticalScrollOffset() == 0;
+                return recyclerviewBiaobiao.computeVerticalScrollOffset() == 0;
             }
 
             @Override
             public boolean canLoadMore(View content) {
-                if (recyclerview == null) {
+                if (recyclerviewBiaobiao == null) {
                     return false;
                 }
-                int height = recyclerview.getHeight();
-                int scrollRange = recyclerview.computeVerticalScrollRange();
-                int scrollOffset = recyclerview.computeVerticalScrollOffset();
-                int scrollExtent = recyclerview.computeVerticalScrollExtent();
-                if (recyclerview.getHeight() > scrollRange) {
+                int height = recyclerviewBiaobiao.getHeight();
+                int scrollRange = recyclerviewBiaobiao.computeVerticalScrollRange();
+                int scrollOffset = recyclerviewBiaobiao.computeVerticalScrollOffset();
+                int scrollExtent = recyclerviewBiaobiao.computeVerticalScrollExtent();
+                if (recyclerviewBiaobiao.getHeight() > scrollRange) {
                     return false;
                 }
                 return scrollRange <= scrollOffset + scrollExtent;
@@ -756,6 +769,7 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
     @Override
     public void checkbookstatisSuccess(LiuShuiBean liuShuiBean) {
         reloadOnCheck = true;
+        loadingMore = false;
         smartfreshlayout.finishRefresh();
         smartfreshlayout.finishLoadMore();
         setshuju(liuShuiBean);
@@ -830,18 +844,31 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
     @Override
     public void checkbookstatisFaile(String message) {
         reloadOnCheck = true;
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
         showToast(message);
     }
 
 
     @Override
     public void unknownFalie() {
+        reloadOnCheck = true;
+        smartfreshlayout.finishRefresh();
+        smartfreshlayout.finishLoadMore();
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
         showToast("网络异常");
     }
 
     @Override
     public void checkbookdeleteSuccess(int position) {
-        // position is the index captured when the delete dialog opened and is handed back by the
+        // position is the index looked up when the delete was confirmed and is handed back by the
         // presenter, so mList must not have been reloaded in between.
         mList.remove(position);
         stickyExampleAdapter.notifyDataSetChanged();
