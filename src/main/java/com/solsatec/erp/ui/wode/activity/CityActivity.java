@@ -164,9 +164,9 @@ public class CityActivity extends BaseActivity<CityCallBack,CityPrsenter> implem
     }
 
     /**
-     * Starts at 0, so until a leaf is tapped the confirm button reads row 0.
+     * Starts at -1, so until a leaf is tapped the confirm button submits nothing.
      */
-    private int selectedPosition;
+    private int selectedPosition=-1;
 
     @OnClick({R.id.rl_fanhui, R.id.tv_diquxuanze})
     public void onClick(View view) {
@@ -175,6 +175,9 @@ public class CityActivity extends BaseActivity<CityCallBack,CityPrsenter> implem
                 finish();
                 break;
             case R.id.tv_diquxuanze:
+                if (selectedPosition==-1){
+                    break;
+                }
                 Map<String, Object> map = new HashMap<>();
                 // Same concatenation as in usercitysSuccess: the inherited prefix plus the chosen
                 // row's name.
