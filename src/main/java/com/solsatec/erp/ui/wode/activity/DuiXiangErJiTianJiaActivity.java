@@ -53,6 +53,7 @@ public class DuiXiangErJiTianJiaActivity extends BaseActivity<DuiXiangErJiTianJi
     private DuiXiangErJiTianJiaAdapter duiXiangErJiTianJiaAdapter;
     private Dialog xinZengZhangHuDialog, xingzengerjifenlei;
     private CheckbookObjectsBean checkbookObjectsBean;
+    private final Map<Integer, String> pendingDeleteIds = new HashMap<>();
 
     @Override
     public DuiXiangErJiTianJiaPrsenter initPresenter() {
@@ -116,6 +117,7 @@ public class DuiXiangErJiTianJiaActivity extends BaseActivity<DuiXiangErJiTianJi
                             public void onClick(View v) {
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("object_id", duiXiangErJiTianJiaAdapter.getData().get(position).id);
+                                pendingDeleteIds.put(position, String.valueOf(duiXiangErJiTianJiaAdapter.getData().get(position).id));
                                 presenter.objectdelete(map, position);
                             }
                         }).show();
@@ -406,9 +408,15 @@ public class DuiXiangErJiTianJiaActivity extends BaseActivity<DuiXiangErJiTianJi
     @Override
     public void objectdeleteSuccess(int position) {
         showToast("删除成功");
-        // position is the index captured when delete was chosen. The row is removed locally
-        // instead of reloading the list.
-        duiXiangErJiTianJiaAdapter.getData().remove(position);
+        // position is the index captured when delete was chosen. It looks up the id recorded at
+        // that time, and the row with that id is removed locally instead of reloading the list.
+        String deletedId = pendingDeleteIds.remove(position);
+        for (int i = 0; i < duiXiangErJiTianJiaAdapter.getData().size(); i++) {
+            if (String.valueOf(duiXiangErJiTianJiaAdapter.getData().get(i).id).equals(deletedId)) {
+                duiXiangErJiTianJiaAdapter.getData().remove(i);
+                break;
+            }
+        }
         duiXiangErJiTianJiaAdapter.notifyDataSetChanged();
     }
 
