@@ -174,7 +174,7 @@ public class JieKuanActivity extends BaseActivity<JieKuanCallBack, JieKuanPrsent
 
     /**
      * Reloads all three lists each time the screen returns, for example from BaoBiaoActivity. In
-     * edit mode the success callbacks re-derive the positions from the record.
+     * edit mode the success callbacks derive any still-unset position from the record.
      */
     @Override
     protected void onResume() {
@@ -341,6 +341,11 @@ public class JieKuanActivity extends BaseActivity<JieKuanCallBack, JieKuanPrsent
             showToast("请选择借款对象");
             return;
         }
+        if(checkbookObjectsBeans.get(jiekuanposition).childs!=null&&checkbookObjectsBeans.get(jiekuanposition).childs.size()>0
+                &&(jiekuanchildposition<0||jiekuanchildposition>=checkbookObjectsBeans.get(jiekuanposition).childs.size())){
+            showToast("请选择借款对象");
+            return;
+        }
 
         String yijian = etYijian.getText().toString().trim();
         Map<String, Object> map = new HashMap<>();
@@ -403,7 +408,7 @@ public class JieKuanActivity extends BaseActivity<JieKuanCallBack, JieKuanPrsent
         checkbookAccountsBean.addAll(checkbookAccountsBeans);
         // Restores the account position by matching the record's first account id. The first match
         // wins; with no match the position is left unchanged.
-        if(index==2){
+        if(index==2&&zhanghuposition==-1){
             for(int a=0;a<checkbookAccountsBeans.size();a++){
               if(checkbookAccountsBeans.get(a).id.equals(recordsBean.recordsBean.account.get(0).id)){
                   zhanghuposition=a;
@@ -423,7 +428,7 @@ public class JieKuanActivity extends BaseActivity<JieKuanCallBack, JieKuanPrsent
 
         arrayList.clear();
        arrayList.addAll(checkbookAccountsBeans);
-        if(index==2){
+        if(index==2&&fatherpositions==-1){
             for(int a=0;a<checkbookAccountsBeans.size();a++){
                 // The category is matched against the first entry of category_ids, not against
                 // category.
@@ -447,7 +452,7 @@ public class JieKuanActivity extends BaseActivity<JieKuanCallBack, JieKuanPrsent
          */
        this.checkbookObjectsBeans.clear();
         this.checkbookObjectsBeans.addAll(checkbookObjectsBeans);
-        if (index == 2 && recordsBean.recordsBean.object.size() > 0){
+        if (index == 2 && jiekuanposition == -1 && recordsBean.recordsBean.object.size() > 0){
             // The parent is matched on object[0]. A child is looked for only when the record has
             // exactly two object entries, and it is matched on object[1].
             for(int a=0;a<checkbookObjectsBeans.size();a++){

@@ -378,7 +378,7 @@ public class LiWangActivity extends BaseActivity<LiWangCakkBack, LiWangPrsenter>
         // given.
         this.checkbookAccountsBean.clear();
         this.checkbookAccountsBean.addAll(checkbookAccountsBean);
-        if (index == 2) {
+        if (index == 2 && zhanghuposition == -1) {
             // Maps the record's first account id back to a list index. The first match wins. With
             // no match the index keeps its previous value.
             for (int i = 0; i < checkbookAccountsBean.size(); i++) {
@@ -399,7 +399,7 @@ public class LiWangActivity extends BaseActivity<LiWangCakkBack, LiWangPrsenter>
     public void checkbookcategoryfullSuccess(ArrayList<FenLieBean> arrayList) {
         this.arrayList.clear();
         this.arrayList.addAll(arrayList);
-        if (index == 2) {
+        if (index == 2 && fatherpositions == -1) {
             for (int i = 0; i < arrayList.size(); i++) {
                 // The record's first category id is matched against the top-level categories only.
                 if (arrayList.get(i).id.equals(recordsBean.recordsBean.category_ids.get(0))) {
@@ -419,7 +419,7 @@ public class LiWangActivity extends BaseActivity<LiWangCakkBack, LiWangPrsenter>
     public void checkbookobjectsSuccess(ArrayList<CheckbookObjectsBean> checkbookObjectsBeans) {
         this.checkbookObjectsBeans.clear();
         this.checkbookObjectsBeans.addAll(checkbookObjectsBeans);
-        if (index == 2 && recordsBean.recordsBean.object.size() > 0) {
+        if (index == 2 && jiekuanposition == -1 && recordsBean.recordsBean.object.size() > 0) {
             for (int i = 0; i < checkbookObjectsBeans.size(); i++) {
                 // The record's first object is matched as the parent. Its second object is matched
                 // among that parent's children, but only when the record has exactly two objects.
