@@ -42,6 +42,7 @@ public class ErJiFenLeiActivity extends BaseActivity<ErJiFenLeiCallBack, ErJiFen
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     private ErJiFenLeiAdapter erJiFenLeiAdapter;
+    private final Map<Integer, ErJiFenLeiBean> pendingDeletes = new HashMap<>();
     private int book_type_id;
     private String parent_id;
     private String name;
@@ -115,8 +116,9 @@ public class ErJiFenLeiActivity extends BaseActivity<ErJiFenLeiCallBack, ErJiFen
                             public void onClick(View v) {
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("category_id", erJiFenLeiAdapter.getData().get(position).id);
+                                pendingDeletes.put(position, erJiFenLeiAdapter.getData().get(position));
                                 // The index is passed through so erjifenleishanchuSuccess removes
-                                // exactly this slot.
+                                // exactly this row.
                                 presenter.erjifenleishanchu(map, position);
                             }
                         }).show();
@@ -185,8 +187,13 @@ public class ErJiFenLeiActivity extends BaseActivity<ErJiFenLeiCallBack, ErJiFen
     public void erjifenleishanchuSuccess(int position) {
         // Removing from the backing list before notifyItemRemoved keeps the adapter count and the
         // animation in step.
-        erJiFenLeiAdapter.getData().remove(position);
-        erJiFenLeiAdapter.notifyItemRemoved(position);
+        ErJiFenLeiBean bean = pendingDeletes.remove(position);
+        int index = bean == null ? position : erJiFenLeiAdapter.getData().indexOf(bean);
+        if (index < 0 || index >= erJiFenLeiAdapter.getData().size()) {
+            return;
+        }
+        erJiFenLeiAdapter.getData().remove(index);
+        erJiFenLeiAdapter.notifyItemRemoved(index);
     }
 
     @Override

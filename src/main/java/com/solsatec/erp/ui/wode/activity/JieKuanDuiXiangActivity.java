@@ -48,6 +48,7 @@ public class JieKuanDuiXiangActivity extends BaseActivity<JieKuanDuiXiangCallBac
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     private JieKuanDuiXiangAdapter jieKuanDuiXiangAdapter;
+    private final Map<Integer, CheckbookObjectsBean> pendingDeletes = new HashMap<>();
     @Override
     public JieKuanDuiXiangPrsenter initPresenter() {
         return new JieKuanDuiXiangPrsenter();
@@ -89,6 +90,7 @@ public class JieKuanDuiXiangActivity extends BaseActivity<JieKuanDuiXiangCallBac
                                 // objectdeleteSuccess, so the list must not change before the user
                                 // confirms.
                                 map.put("object_id",jieKuanDuiXiangAdapter.getData().get(position).id);
+                                pendingDeletes.put(position, jieKuanDuiXiangAdapter.getData().get(position));
                                 // The position is passed through so that the success callback can
                                 // remove the row locally instead of reloading the list.
                                 presenter.objectdelete(map,position);
@@ -261,8 +263,13 @@ public class JieKuanDuiXiangActivity extends BaseActivity<JieKuanDuiXiangCallBac
     public void objectdeleteSuccess(int position) {
         // The row is removed from the backing list before notifyItemRemoved, so the adapter's
         // count matches for the removal animation. Later rows shift down by one.
-        jieKuanDuiXiangAdapter.getData().remove(position);
-        jieKuanDuiXiangAdapter.notifyItemRemoved(position);
+        CheckbookObjectsBean bean = pendingDeletes.remove(position);
+        int index = bean == null ? position : jieKuanDuiXiangAdapter.getData().indexOf(bean);
+        if (index < 0 || index >= jieKuanDuiXiangAdapter.getData().size()) {
+            return;
+        }
+        jieKuanDuiXiangAdapter.getData().remove(index);
+        jieKuanDuiXiangAdapter.notifyItemRemoved(index);
     }
 
     @Override

@@ -46,6 +46,7 @@ public class YingHangKaGuanLiActivity extends BaseActivity<YingHangKaGuanLiCallB
     @BindView(R.id.ll_zanwushuju)
     LinearLayout llZanwushuju;
     private YingHangKaGuanLiAdapter yingHangKaGuanLiAdapter;
+    private final Map<Integer, YingHangKaGuanLiBean> pendingDeletes = new HashMap<>();
 
     @Override
     protected int getResLayout() {
@@ -93,6 +94,7 @@ public class YingHangKaGuanLiActivity extends BaseActivity<YingHangKaGuanLiCallB
                                         // the presenter and returns in bankdeleteSuccess to say
                                         // which row to remove.
                                         params.put("bank_id", yingHangKaGuanLiAdapter.getData().get(position));
+                                        pendingDeletes.put(position, yingHangKaGuanLiAdapter.getData().get(position));
                                         presenter.bankdelete(params, position);
                                     }
                                 }).setPositiveButton("再想想", new View.OnClickListener() {
@@ -170,9 +172,14 @@ public class YingHangKaGuanLiActivity extends BaseActivity<YingHangKaGuanLiCallB
     @Override
     public void bankdeleteSuccess(int position) {
         // The row is removed from the backing list and animated out without a full refresh.
-        // position must still refer to the same card.
-        yingHangKaGuanLiAdapter.getData().remove(position);
-        yingHangKaGuanLiAdapter.notifyItemRemoved(position);
+        // The card recorded for position is removed at its current index.
+        YingHangKaGuanLiBean bean = pendingDeletes.remove(position);
+        int index = bean == null ? position : yingHangKaGuanLiAdapter.getData().indexOf(bean);
+        if (index < 0 || index >= yingHangKaGuanLiAdapter.getData().size()) {
+            return;
+        }
+        yingHangKaGuanLiAdapter.getData().remove(index);
+        yingHangKaGuanLiAdapter.notifyItemRemoved(index);
         if (yingHangKaGuanLiAdapter.getData().size() == 0) {
             llZanwushuju.setVisibility(View.VISIBLE);
         } else {

@@ -51,6 +51,7 @@ public class ZhangHuSheZhiActivity extends BaseActivity<ZhangHuSheZhiCallBack, Z
 
     private Dialog xinZengZhangHuDialog;
     private ZhangHuSheZhiAdapter zhangHuSheZhiAdapter;
+    private final Map<Integer, CheckbookAccountsBean> pendingDeletes = new HashMap<>();
     @Override
     public void doNext(long number) {
 
@@ -123,6 +124,7 @@ public class ZhangHuSheZhiActivity extends BaseActivity<ZhangHuSheZhiCallBack, Z
                             public void onClick(View view) {
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("account_id", zhangHuSheZhiAdapter.getData().get(position).id);
+                                pendingDeletes.put(position, zhangHuSheZhiAdapter.getData().get(position));
                                 presenter.accountdelete(map, position);
                             }
                         }).show();
@@ -213,8 +215,13 @@ public class ZhangHuSheZhiActivity extends BaseActivity<ZhangHuSheZhiCallBack, Z
     public void accountdeleteSuccess(int position) {
         // The data list and the notification must use the same index, or the adapter's view of the
         // rows goes out of step.
-        zhangHuSheZhiAdapter.getData().remove(position);
-        zhangHuSheZhiAdapter.notifyItemRemoved(position);
+        CheckbookAccountsBean bean = pendingDeletes.remove(position);
+        int index = bean == null ? position : zhangHuSheZhiAdapter.getData().indexOf(bean);
+        if (index < 0 || index >= zhangHuSheZhiAdapter.getData().size()) {
+            return;
+        }
+        zhangHuSheZhiAdapter.getData().remove(index);
+        zhangHuSheZhiAdapter.notifyItemRemoved(index);
 
     }
 
