@@ -333,9 +333,9 @@ public class LiWangActivity extends BaseActivity<LiWangCakkBack, LiWangPrsenter>
         stringObjectHashMap.put("amount", money);
         stringObjectHashMap.put("type", 4);
         stringObjectHashMap.put("account", checkbookAccountsBean.get(zhanghuposition).id);
-        // When the parent has children, the child's id is sent as "object"; otherwise the parent's
-        // id is sent.
-        if (checkbookObjectsBeans.get(jiekuanposition).childs != null && checkbookObjectsBeans.get(jiekuanposition).childs.size() > 0) {
+        // When the parent has children and a child is picked, the child's id is sent as "object";
+        // otherwise the parent's id is sent.
+        if (jiekuanchildposition != -1 && checkbookObjectsBeans.get(jiekuanposition).childs != null && checkbookObjectsBeans.get(jiekuanposition).childs.size() > 0) {
             stringObjectHashMap.put("object", checkbookObjectsBeans.get(jiekuanposition).childs.get(jiekuanchildposition).id);
             L.i("jiekuanposition==" + jiekuanposition + "jiekuanchildposition===" + jiekuanchildposition + "name==" + checkbookObjectsBeans.get(jiekuanposition).name + "fatheridid" + checkbookObjectsBeans.get(jiekuanposition).id
                     + "childname==" + checkbookObjectsBeans.get(jiekuanposition).childs.get(jiekuanchildposition).name + "childID==" + checkbookObjectsBeans.get(jiekuanposition).childs.get(jiekuanchildposition).id);
