@@ -53,7 +53,7 @@ public class ModifyPassWordActivity extends BaseActivity<ModifyPassWordCallBack,
     @BindView(R.id.tv_zhuce)
     TextView tvZhuce;
     /**
-     * Whether the password is shown in plain text; read only in intView.
+     * Whether the password is shown in plain text; toggled by the eye icon and applied in intView.
      */
     private boolean isChecked;
     @Override
@@ -90,11 +90,16 @@ public class ModifyPassWordActivity extends BaseActivity<ModifyPassWordCallBack,
 
     }
 
-    @OnClick({R.id.rl_fanhui, R.id.huoquyanzhengma, R.id.tv_zhuce})
+    @OnClick({R.id.rl_fanhui, R.id.huoquyanzhengma, R.id.tv_zhuce, R.id.image_yanjing})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_fanhui:
                 finish();
+                break;
+            case R.id.image_yanjing:
+                isChecked = !isChecked;
+                intView();
+                etPws.setSelection(etPws.getText().length());
                 break;
             case R.id.huoquyanzhengma:
                 //获取验证码

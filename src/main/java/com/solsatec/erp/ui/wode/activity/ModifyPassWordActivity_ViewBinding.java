@@ -14,8 +14,8 @@ import com.solsatec.erp.R;
 import com.solsatec.erp.view.CountDownButton;
 
 /**
- * Binds the views of ModifyPassWordActivity; the back area, the code button and the submit button
- * all go to its single onClick.
+ * Binds the views of ModifyPassWordActivity; the back area, the code button, the eye icon and the
+ * submit button all go to its single onClick.
  */
 public class ModifyPassWordActivity_ViewBinding implements Unbinder {
   private ModifyPassWordActivity target;
@@ -25,6 +25,8 @@ public class ModifyPassWordActivity_ViewBinding implements Unbinder {
   private View huoquyanzhengmaView;
 
   private View tvZhuceView;
+
+  private View imageYanjingView;
 
   public ModifyPassWordActivity_ViewBinding(ModifyPassWordActivity target) {
     // Uses the window's decor view as the root, so the content layout must already be set when
@@ -63,7 +65,15 @@ public class ModifyPassWordActivity_ViewBinding implements Unbinder {
       }
     });
     target.etPws = Utils.findRequiredViewAsType(source, R.id.et_pws, "field 'etPws'", EditText.class);
-    target.imageYanjing = Utils.findRequiredViewAsType(source, R.id.image_yanjing, "field 'imageYanjing'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_yanjing, "field 'imageYanjing' and method 'onClick'");
+    target.imageYanjing = Utils.castView(view, R.id.image_yanjing, "field 'imageYanjing'", ImageView.class);
+    imageYanjingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_zhuce, "field 'tvZhuce' and method 'onClick'");
     target.tvZhuce = Utils.castView(view, R.id.tv_zhuce, "field 'tvZhuce'", TextView.class);
     tvZhuceView = view;
@@ -90,7 +100,7 @@ public class ModifyPassWordActivity_ViewBinding implements Unbinder {
     target.imageYanjing = null;
     target.tvZhuce = null;
 
-    // Only the three clickable views are kept, since they are the only ones whose listeners must
+    // Only the four clickable views are kept, since they are the only ones whose listeners must
     // be removed.
     rlFanhuiView.setOnClickListener(null);
     rlFanhuiView = null;
@@ -98,5 +108,7 @@ public class ModifyPassWordActivity_ViewBinding implements Unbinder {
     huoquyanzhengmaView = null;
     tvZhuceView.setOnClickListener(null);
     tvZhuceView = null;
+    imageYanjingView.setOnClickListener(null);
+    imageYanjingView = null;
   }
 }
