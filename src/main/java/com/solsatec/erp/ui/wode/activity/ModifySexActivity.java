@@ -117,12 +117,15 @@ public class ModifySexActivity extends BaseActivity<ModifySexCallBack, ModifySex
                     @Override
                     public void onClick(View v) {
                         Map<String, Object> map = new HashMap<>();
-                        // The server receives the label 男 or 女, not the 1/2 code; every value
-                        // other than 1 is sent as 女.
+                        // The server receives the label 男 or 女, not the 1/2 code; with no
+                        // option chosen nothing is sent.
                         if (sex == 1) {
                             map.put("new_gender", "男");
-                        } else {
+                        } else if (sex == 2) {
                             map.put("new_gender", "女");
+                        } else {
+                            showToast("请选择性别");
+                            return;
                         }
 
                         presenter.usergender(map);
