@@ -52,6 +52,7 @@ public class ShengYingXuanZheActivity  extends BaseActivity {
      * Index into the adapter data, not a cursor position. 0 is the bundled sound in row 0.
      */
     private int  positions = 0;
+    private Ringtone previewRingtone;
     @Override
     protected int getResLayout() {
         return R.layout.activity_shengyinshezhi;
@@ -63,6 +64,14 @@ public class ShengYingXuanZheActivity  extends BaseActivity {
         // Binding looks views up in the window, so the layout from getResLayout must be in place
         // when this runs.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (previewRingtone != null) {
+            previewRingtone.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -86,8 +95,11 @@ public class ShengYingXuanZheActivity  extends BaseActivity {
                 }
                 shengYingXuanZheAdapter.getData().get(position).isxuanzhong = true;
                 shengYingXuanZheAdapter.notifyDataSetChanged();
-                Ringtone ringtone = RingtoneManager.getRingtone(context.getApplicationContext(), shengYingXuanZheAdapter.getData().get(position).uri);
-                ringtone.play();
+                if (previewRingtone != null) {
+                    previewRingtone.stop();
+                }
+                previewRingtone = RingtoneManager.getRingtone(context.getApplicationContext(), shengYingXuanZheAdapter.getData().get(position).uri);
+                previewRingtone.play();
             }
         });
         getRingtone();
@@ -157,6 +169,7 @@ public class ShengYingXuanZheActivity  extends BaseActivity {
             // A saved path that matches no row leaves every row unmarked.
             if(myuri.toString().equals(shengYingXuanZheBean.uri.toString())){
                shengYingXuanZheBean.isxuanzhong =true;
+               positions = i + 1;
             }
             RingtoneList.add(shengYingXuanZheBean);
         }
