@@ -30,6 +30,7 @@ import com.solsatec.erp.ui.wode.bean.UserinitBean;
 import com.solsatec.erp.ui.wode.shenfenzheng.zidingyi.CameraActivity;
 import com.solsatec.erp.utils.oss.UploadHelper;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,8 +58,8 @@ public class ShiMingRenZhengActivity extends BaseActivity<ShiMingRenZhengCallBac
     @BindView(R.id.tv_kaishiyanzheng)
     TextView tvKaishiyanzheng;
     /**
-     * Photo file paths for the front (1) and back (2) images. createIntent fills them, and the
-     * delete buttons reset them to "". An empty path counts as a missing photo in every readiness
+     * Photo file paths for the front (1) and back (2) images. parseResult fills them once the photo
+     * file exists, and the delete buttons reset them to "". An empty path counts as a missing photo in every readiness
      * check.
      */
     private String path1, path2;
@@ -270,6 +271,9 @@ public class ShiMingRenZhengActivity extends BaseActivity<ShiMingRenZhengCallBac
      */
     private int index = 1;
 
+    /** Output file requested from the camera by the last launch. */
+    private String pendingPath;
+
     /**
      * Registered in a field initializer, so registration happens before the activity starts, which
      * registerForActivityResult requires.
@@ -307,12 +311,12 @@ public class ShiMingRenZhengActivity extends BaseActivity<ShiMingRenZhengCallBac
             if (index == 1) {
                 // Each launch gets a fresh file named by the current time in milliseconds, so a
                 // retake does not reuse the previous path.
-                path1 = context.getFilesDir().getAbsolutePath() + "/ExampleApp/images/" + System.currentTimeMillis() + ".jpg";
-                intent.putExtra("outputFilePath", path1);
+                pendingPath = context.getFilesDir().getAbsolutePath() + "/ExampleApp/images/" + System.currentTimeMillis() + ".jpg";
+                intent.putExtra("outputFilePath", pendingPath);
                 intent.putExtra("contentType", "IDCardFront");
             } else {
-                path2 = context.getFilesDir().getAbsolutePath() + "/ExampleApp/images/" + System.currentTimeMillis() + ".jpg";
-                intent.putExtra("outputFilePath", path2);
+                pendingPath = context.getFilesDir().getAbsolutePath() + "/ExampleApp/images/" + System.currentTimeMillis() + ".jpg";
+                intent.putExtra("outputFilePath", pendingPath);
                 intent.putExtra("contentType", "IDCardBack");
             }
             return intent;
@@ -321,13 +325,13 @@ public class ShiMingRenZhengActivity extends BaseActivity<ShiMingRenZhengCallBac
         @Override
         public String parseResult(int resultCode, Intent intent) {
             L.i("我擦===");
-            // With no result intent, "" is returned and the callback ignores it. The result code
-            // itself is not checked.
-            if (intent == null) return "";
+            // With no result intent or no saved photo file, "" is returned and the callback ignores
+            // it. The result code itself is not checked.
+            if (intent == null || pendingPath == null || !new File(pendingPath).exists()) return "";
             if (index == 1)
-                return path1;
+                return path1 = pendingPath;
             else
-                return path2;
+                return path2 = pendingPath;
         }
 
     }
