@@ -387,7 +387,7 @@ public class ShouRuActivity extends BaseActivity<ShouRuCallBack, ShouRuPrsenter>
         checkbookAccountsBean.clear();
         checkbookAccountsBean.addAll(checkbookAccountsBeans);
         //获取修改记录的账户
-        if (index == 2) {
+        if (index == 2 && zhanghuposition == -1) {
             // Takes the first account whose id equals the record's first account id. With no match
             // the position stays as it was.
             for (int i = 0; i < checkbookAccountsBeans.size(); i++) {
@@ -409,7 +409,7 @@ public class ShouRuActivity extends BaseActivity<ShouRuCallBack, ShouRuPrsenter>
         arrayList.clear();
         arrayList.addAll(fenLieBeans);
         //获取修改记录的分类
-        if (index == 2) {
+        if (index == 2 && fatherpositions == -1) {
             // category_ids holds the parent id at 0 and the child id at 1. The search ends at the
             // first matching child, so the parent position set before it must come from the same
             // or an earlier parent.
@@ -417,8 +417,8 @@ public class ShouRuActivity extends BaseActivity<ShouRuCallBack, ShouRuPrsenter>
                 if (fenLieBeans.get(i).id.equals(recordsBean.recordsBean.category_ids.get(0))) {
                     fatherpositions = i;
                 }
-                for (int j = 0; j < fenLieBeans.get(i).childs.size(); j++) {
-                    if (fenLieBeans.get(i).childs.get(j).id.equals(recordsBean.recordsBean.category_ids.get(1))) {
+                for (int j = 0; fenLieBeans.get(i).childs != null && j < fenLieBeans.get(i).childs.size(); j++) {
+                    if (recordsBean.recordsBean.category_ids.size() > 1 && fenLieBeans.get(i).childs.get(j).id.equals(recordsBean.recordsBean.category_ids.get(1))) {
                         childpositions = j;
                         return;
                     }
@@ -455,7 +455,7 @@ public class ShouRuActivity extends BaseActivity<ShouRuCallBack, ShouRuPrsenter>
         checkbookObjectsBeans.clear();
         checkbookObjectsBeans.addAll(checkbookObjectsBean);
         //获取修改记录的对象
-        if (index == 2 && recordsBean.recordsBean.object.size() > 0) {
+        if (index == 2 && jiekuanposition == -1 && recordsBean.recordsBean.object.size() > 0) {
             // Matches the record's first object to a top-level object. A child is matched only
             // when the record has two object entries and that parent has children.
             for (int i = 0; i < checkbookObjectsBean.size(); i++) {
