@@ -436,11 +436,13 @@ public class UserInfoActivity extends BaseActivity<UserInfoCallBack, UserInfoPrs
 
     @Override
     public void getweuxinuserinfoFaile(String content) {
+        customDialog.dismiss();
         showToast(content);
     }
 
     @Override
     public void unknownFalie() {
+        customDialog.dismiss();
         showToast("网络异常");
     }
 
