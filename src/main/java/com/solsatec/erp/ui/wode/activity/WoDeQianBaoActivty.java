@@ -121,6 +121,12 @@ public class WoDeQianBaoActivty extends BaseActivity<WoDeQianBaoCallBack, WoDeQi
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.rl_fanhui, R.id.ll_phone, R.id.tv_tixian, R.id.rl_yinhangka})
     public void onClick(View view) {
         // intent stays null for back and phone. Only the two navigation cases set it, and the null
