@@ -37,6 +37,9 @@ public class BangGongGongRenDeDingDanActivity extends BaseActivity<BangGongGongR
     @Override
     protected void intView() {
         fragmentManager = getSupportFragmentManager();
+        // Pick up fragments the system restored, so they are reused instead of added again.
+        yiBaoMingFragment = (GongRenDingDanYiBaoMingFragment) fragmentManager.findFragmentByTag("page1");
+        yiQiangDaoFragment = (GongRenDingDanYiQiangDaoFragment) fragmentManager.findFragmentByTag("page2");
         findViewById(R.id.rl_fanhui).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,14 +73,14 @@ public class BangGongGongRenDeDingDanActivity extends BaseActivity<BangGongGongR
         if (index == 1) {
             if (yiBaoMingFragment == null) {
                 yiBaoMingFragment = new GongRenDingDanYiBaoMingFragment();
-                transaction.add(R.id.fragment, yiBaoMingFragment);
+                transaction.add(R.id.fragment, yiBaoMingFragment, "page1");
             } else {
                 transaction.show(yiBaoMingFragment);
             }
         } else {
             if (yiQiangDaoFragment == null) {
                 yiQiangDaoFragment = new GongRenDingDanYiQiangDaoFragment();
-                transaction.add(R.id.fragment, yiQiangDaoFragment);
+                transaction.add(R.id.fragment, yiQiangDaoFragment, "page2");
             } else {
                 transaction.show(yiQiangDaoFragment);
             }

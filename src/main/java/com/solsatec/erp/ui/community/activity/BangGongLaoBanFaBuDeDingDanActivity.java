@@ -44,6 +44,9 @@ public class BangGongLaoBanFaBuDeDingDanActivity extends BaseActivity<BangGongLa
     protected void intView() {
         // Must be set before any showFragment call, including the listener-triggered one below.
         fragmentManager = getSupportFragmentManager();
+        // Pick up fragments the system restored, so they are reused instead of added again.
+        bangGongLaoBanFaBuDeDingDanFragment = (BangGongLaoBanFaBuDeDingDanFragment) fragmentManager.findFragmentByTag("page1");
+        bangongLaoBanFaBuDeDingDanYiWancheng = (BangongLaoBanFaBuDeDingDanYiWanchengFragment) fragmentManager.findFragmentByTag("page2");
         rg.setOnCheckedChangeListener(this);
         // If this changes the checked state, the listener already calls showFragment(1). The next
         // call then finds the fragment created and only shows it, so it is never added twice.
@@ -96,7 +99,7 @@ public class BangGongLaoBanFaBuDeDingDanActivity extends BaseActivity<BangGongLa
             case 1:
                 if (bangGongLaoBanFaBuDeDingDanFragment == null) {
                     bangGongLaoBanFaBuDeDingDanFragment = new BangGongLaoBanFaBuDeDingDanFragment();
-                    transaction.add(R.id.fragment, bangGongLaoBanFaBuDeDingDanFragment);
+                    transaction.add(R.id.fragment, bangGongLaoBanFaBuDeDingDanFragment, "page1");
                 } else {
                     transaction.show(bangGongLaoBanFaBuDeDingDanFragment);
                 }
@@ -104,7 +107,7 @@ public class BangGongLaoBanFaBuDeDingDanActivity extends BaseActivity<BangGongLa
             case 2:
                 if (bangongLaoBanFaBuDeDingDanYiWancheng == null) {
                     bangongLaoBanFaBuDeDingDanYiWancheng = new BangongLaoBanFaBuDeDingDanYiWanchengFragment();
-                    transaction.add(R.id.fragment, bangongLaoBanFaBuDeDingDanYiWancheng);
+                    transaction.add(R.id.fragment, bangongLaoBanFaBuDeDingDanYiWancheng, "page2");
                 } else {
                     transaction.show(bangongLaoBanFaBuDeDingDanYiWancheng);
                 }

@@ -60,6 +60,10 @@ public class WoYaoFaHuoActivity extends BaseActivity<WoYaoFaHuoCallBack, WoYaoFa
     protected void intView() {
         // Must be set before showFragment, which starts its transaction on this manager.
         fragmentManager = getSupportFragmentManager();
+        // Pick up fragments the system restored, so they are reused instead of added again.
+        zhaoFuWuShangFragment = (ZhaoFuWuShangFragment) fragmentManager.findFragmentByTag("page1");
+        zhaoRenGanHuoFragment = (ZhaoRenGanHuoFragment) fragmentManager.findFragmentByTag("page2");
+        solsaTecBangBangLaoBangeRenFragment = (SolsaTecBangBangLaoBangeRenFragment) fragmentManager.findFragmentByTag("page3");
         rg.setOnCheckedChangeListener(this);
         // Opens on the second page, so zhaoRenGanHuoFragment is the first one added.
         showFragment(2);
@@ -96,7 +100,7 @@ public class WoYaoFaHuoActivity extends BaseActivity<WoYaoFaHuoCallBack, WoYaoFa
             case 1:
                 if (zhaoFuWuShangFragment == null) {
                     zhaoFuWuShangFragment = new ZhaoFuWuShangFragment();
-                    transaction.add(R.id.fragment, zhaoFuWuShangFragment);
+                    transaction.add(R.id.fragment, zhaoFuWuShangFragment, "page1");
                 } else {
                     transaction.show(zhaoFuWuShangFragment);
                 }
@@ -104,7 +108,7 @@ public class WoYaoFaHuoActivity extends BaseActivity<WoYaoFaHuoCallBack, WoYaoFa
             case 2:
                 if (zhaoRenGanHuoFragment == null) {
                     zhaoRenGanHuoFragment = new ZhaoRenGanHuoFragment();
-                    transaction.add(R.id.fragment, zhaoRenGanHuoFragment);
+                    transaction.add(R.id.fragment, zhaoRenGanHuoFragment, "page2");
                 } else {
                     transaction.show(zhaoRenGanHuoFragment);
                 }
@@ -112,7 +116,7 @@ public class WoYaoFaHuoActivity extends BaseActivity<WoYaoFaHuoCallBack, WoYaoFa
             case 3:
                 if (solsaTecBangBangLaoBangeRenFragment == null) {
                     solsaTecBangBangLaoBangeRenFragment = new SolsaTecBangBangLaoBangeRenFragment();
-                    transaction.add(R.id.fragment, solsaTecBangBangLaoBangeRenFragment);
+                    transaction.add(R.id.fragment, solsaTecBangBangLaoBangeRenFragment, "page3");
                 } else {
                     transaction.show(solsaTecBangBangLaoBangeRenFragment);
                 }

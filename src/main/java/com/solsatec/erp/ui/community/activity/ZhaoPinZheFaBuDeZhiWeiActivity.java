@@ -86,6 +86,12 @@ public class ZhaoPinZheFaBuDeZhiWeiActivity extends BaseActivity<ZhaoPinZheFaBuD
 
         // Must be set before showfragment runs, since every tab switch starts a transaction on it.
         fragmentManager = getSupportFragmentManager();
+        // Pick up fragments the system restored, so they are reused instead of added again.
+        guanLiQuanBuFragent = (ZhiWeiGuanLiQuanBuFragent) fragmentManager.findFragmentByTag("page1");
+        guanLiKaiFangZhongFragent = (ZhiWeiGuanLiKaiFangZhongFragent) fragmentManager.findFragmentByTag("page2");
+        guanLiDaiKaiFangFragent = (ZhiWeiGuanLiDaiKaiFangFragent) fragmentManager.findFragmentByTag("page3");
+        guanLiShenHeShiBaiFragent = (ZhiWeiGuanLiShenHeShiBaiFragent) fragmentManager.findFragmentByTag("page4");
+        guanLiYiGuanBiFragent = (ZhiWeiGuanLiYiGuanBiFragent) fragmentManager.findFragmentByTag("page5");
         // The first tab is shown directly below, not by checking a radio button. Which button
         // starts checked therefore comes from the layout.
         rg.setOnCheckedChangeListener(this);
@@ -160,7 +166,7 @@ public class ZhaoPinZheFaBuDeZhiWeiActivity extends BaseActivity<ZhaoPinZheFaBuD
                 // that. Created fragments are never removed, so their state survives tab switches.
                 if (guanLiQuanBuFragent == null) {
                     guanLiQuanBuFragent = new ZhiWeiGuanLiQuanBuFragent();
-                    transaction.add(R.id.fragment, guanLiQuanBuFragent);
+                    transaction.add(R.id.fragment, guanLiQuanBuFragent, "page1");
                 } else {
                     transaction.show(guanLiQuanBuFragent);
                 }
@@ -168,7 +174,7 @@ public class ZhaoPinZheFaBuDeZhiWeiActivity extends BaseActivity<ZhaoPinZheFaBuD
             case 2:
                 if (guanLiKaiFangZhongFragent == null) {
                     guanLiKaiFangZhongFragent = new ZhiWeiGuanLiKaiFangZhongFragent();
-                    transaction.add(R.id.fragment, guanLiKaiFangZhongFragent);
+                    transaction.add(R.id.fragment, guanLiKaiFangZhongFragent, "page2");
 
                 } else {
                     transaction.show(guanLiKaiFangZhongFragent);
@@ -178,7 +184,7 @@ public class ZhaoPinZheFaBuDeZhiWeiActivity extends BaseActivity<ZhaoPinZheFaBuD
             case 3:
                 if (guanLiDaiKaiFangFragent == null) {
                     guanLiDaiKaiFangFragent = new ZhiWeiGuanLiDaiKaiFangFragent();
-                    transaction.add(R.id.fragment, guanLiDaiKaiFangFragent);
+                    transaction.add(R.id.fragment, guanLiDaiKaiFangFragent, "page3");
 
                 } else {
                     transaction.show(guanLiDaiKaiFangFragent);
@@ -188,7 +194,7 @@ public class ZhaoPinZheFaBuDeZhiWeiActivity extends BaseActivity<ZhaoPinZheFaBuD
             case 4:
                 if (guanLiShenHeShiBaiFragent == null) {
                     guanLiShenHeShiBaiFragent = new ZhiWeiGuanLiShenHeShiBaiFragent();
-                    transaction.add(R.id.fragment, guanLiShenHeShiBaiFragent);
+                    transaction.add(R.id.fragment, guanLiShenHeShiBaiFragent, "page4");
 
                 } else {
                     transaction.show(guanLiShenHeShiBaiFragent);
@@ -198,7 +204,7 @@ public class ZhaoPinZheFaBuDeZhiWeiActivity extends BaseActivity<ZhaoPinZheFaBuD
             case 5:
                 if (guanLiYiGuanBiFragent == null) {
                     guanLiYiGuanBiFragent = new ZhiWeiGuanLiYiGuanBiFragent();
-                    transaction.add(R.id.fragment, guanLiYiGuanBiFragent);
+                    transaction.add(R.id.fragment, guanLiYiGuanBiFragent, "page5");
 
                 } else {
                     transaction.show(guanLiYiGuanBiFragent);

@@ -120,6 +120,10 @@ public class CommunityFragment extends BaseFragment<CommunityCallBack, Community
         sharedPreferences = getActivity().getSharedPreferences("ShenFen", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         fragmentManager = getChildFragmentManager();
+        // Pick up fragments the system restored, so they are reused instead of added again.
+        bangGongFragment = (BangGongFragment) fragmentManager.findFragmentByTag("page1");
+        faXianFragment = (FaXianFragment) fragmentManager.findFragmentByTag("page2");
+        fuJinFragment = (FuJinFragment) fragmentManager.findFragmentByTag("page3");
         rg.setOnCheckedChangeListener(this);
         View headerView = navigationView.getHeaderView(0);
         roundImageView = headerView.findViewById(R.id.image_touxiang);
@@ -444,7 +448,7 @@ public class CommunityFragment extends BaseFragment<CommunityCallBack, Community
             case 1:
                 if (bangGongFragment == null) {
                     bangGongFragment = new BangGongFragment();
-                    transaction.add(R.id.fragment, bangGongFragment);
+                    transaction.add(R.id.fragment, bangGongFragment, "page1");
                 } else {
                     transaction.show(bangGongFragment);
                 }
@@ -455,7 +459,7 @@ public class CommunityFragment extends BaseFragment<CommunityCallBack, Community
             case 2:
                 if (faXianFragment == null) {
                     faXianFragment = new FaXianFragment();
-                    transaction.add(R.id.fragment, faXianFragment);
+                    transaction.add(R.id.fragment, faXianFragment, "page2");
                 } else {
                     transaction.show(faXianFragment);
                 }
@@ -464,7 +468,7 @@ public class CommunityFragment extends BaseFragment<CommunityCallBack, Community
             case 3:
                 if (fuJinFragment == null) {
                     fuJinFragment = new FuJinFragment();
-                    transaction.add(R.id.fragment, fuJinFragment);
+                    transaction.add(R.id.fragment, fuJinFragment, "page3");
                 } else {
                     transaction.show(fuJinFragment);
                 }

@@ -534,6 +534,10 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
         userid = getIntent().getExtras().getString("userid");
         type = getIntent().getExtras().getInt("type");
         fragmentManager = getSupportFragmentManager();
+        // Pick up fragments the system restored, so they are reused instead of added again.
+        chatEmotionFragment = (ChatEmotionFragment) fragmentManager.findFragmentByTag("page1");
+        chatFunctionFragment = (ChatFunctionFragment) fragmentManager.findFragmentByTag("page2");
+        yuYinFragment = (YuYinFragment) fragmentManager.findFragmentByTag("page3");
         chatAdapter = new ChatAdapter(SingleChatActivity.this);
         recyclerview.setLayoutManager(new WrapContentLinearLayoutManagerS(SingleChatActivity.this));
         recyclerview.setAdapter(chatAdapter);
@@ -1058,7 +1062,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                 // with all panels hidden.
                 if (chatEmotionFragment == null) {
                     chatEmotionFragment = new ChatEmotionFragment();
-                    transaction.add(R.id.id_content, chatEmotionFragment);
+                    transaction.add(R.id.id_content, chatEmotionFragment, "page1");
                 } else {
                     transaction.show(chatEmotionFragment);
                 }
@@ -1067,7 +1071,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                 //显示功能面板
                 if (chatFunctionFragment == null) {
                     chatFunctionFragment = new ChatFunctionFragment();
-                    transaction.add(R.id.id_content, chatFunctionFragment);
+                    transaction.add(R.id.id_content, chatFunctionFragment, "page2");
                 } else {
                     transaction.show(chatFunctionFragment);
                 }
@@ -1076,7 +1080,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                 //显示语音
                 if (yuYinFragment == null) {
                     yuYinFragment = new YuYinFragment();
-                    transaction.add(R.id.id_content, yuYinFragment);
+                    transaction.add(R.id.id_content, yuYinFragment, "page3");
                 } else {
                     transaction.show(yuYinFragment);
                 }

@@ -63,6 +63,10 @@ public class WoDeTuanDuiActivity extends BaseActivity<WoDeTuanDuiCallBack, WoDeT
     protected void intView() {
         rg.setOnCheckedChangeListener(this);
         fragmentManager = getSupportFragmentManager();
+        // Pick up fragments the system restored, so they are reused instead of added again.
+        tuiJianGeRenFragment = (TuiJianGeRenFragment) fragmentManager.findFragmentByTag("page1");
+        tuiJianTuanDuiFragment = (TuiJianTuanDuiFragment) fragmentManager.findFragmentByTag("page2");
+        tuanDuiChengYuanFragment = (TuanDuiChengYuanFragment) fragmentManager.findFragmentByTag("page3");
         // fragmentManager must be set before this call, because showFragment uses it. The screen
         // starts on page 3.
         showFragment(3);
@@ -117,7 +121,7 @@ public class WoDeTuanDuiActivity extends BaseActivity<WoDeTuanDuiCallBack, WoDeT
                 // state survive tab switches.
                 if (tuiJianGeRenFragment == null) {
                     tuiJianGeRenFragment = new TuiJianGeRenFragment();
-                    transaction.add(R.id.fragment, tuiJianGeRenFragment);
+                    transaction.add(R.id.fragment, tuiJianGeRenFragment, "page1");
                 } else {
                     transaction.show(tuiJianGeRenFragment);
                 }
@@ -125,7 +129,7 @@ public class WoDeTuanDuiActivity extends BaseActivity<WoDeTuanDuiCallBack, WoDeT
             case 2:
                 if (tuiJianTuanDuiFragment == null) {
                     tuiJianTuanDuiFragment = new TuiJianTuanDuiFragment();
-                    transaction.add(R.id.fragment, tuiJianTuanDuiFragment);
+                    transaction.add(R.id.fragment, tuiJianTuanDuiFragment, "page2");
                 } else {
                     transaction.show(tuiJianTuanDuiFragment);
                 }
@@ -133,7 +137,7 @@ public class WoDeTuanDuiActivity extends BaseActivity<WoDeTuanDuiCallBack, WoDeT
             case 3:
                 if (tuanDuiChengYuanFragment == null) {
                     tuanDuiChengYuanFragment = new TuanDuiChengYuanFragment();
-                    transaction.add(R.id.fragment, tuanDuiChengYuanFragment);
+                    transaction.add(R.id.fragment, tuanDuiChengYuanFragment, "page3");
                 } else {
                     transaction.show(tuanDuiChengYuanFragment);
                 }
