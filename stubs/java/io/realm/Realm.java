@@ -89,6 +89,14 @@ public class Realm extends BaseRealm {
         return out;
     }
 
+    /** A detached copy that stays usable after the Realm is closed. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkIfValid();
+        synchronized (store) {
+            return RealmStore.copy(object);
+        }
+    }
+
     /** Runs the transaction on a background thread with its own Realm instance. */
     public RealmAsyncTask executeTransactionAsync(final Transaction transaction) {
         checkIfValid();

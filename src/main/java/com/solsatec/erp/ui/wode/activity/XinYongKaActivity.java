@@ -153,10 +153,10 @@ public class XinYongKaActivity extends BaseActivity<XinYongKaCallBack,XinYongKaP
                 .findAll();
         xinYongKaJiLuBeans=(ArrayList<XinYongKaJiLuBean>) realm.copyFromRealm(xinYongKaJiLuBeans1);
         if(index==2){
-            // The "bean" extra carries the jiluid. findFirst returns the live Realm object, or
-            // null when no record has that id.
+            // The "bean" extra carries the jiluid. A detached copy of the found record is kept,
+            // so the form can change its fields outside a transaction.
             int id=getIntent().getExtras().getInt("bean");
-            xinYongKaJiLuBean=realm.where(XinYongKaJiLuBean.class).equalTo("jiluid",id).findFirst();
+            xinYongKaJiLuBean=realm.copyFromRealm(realm.where(XinYongKaJiLuBean.class).equalTo("jiluid",id).findFirst());
             // The form shows the record: amount, remark, date, category and card.
             etMoney.setText(xinYongKaJiLuBean.realmGet$jine());
             etYijian.setText(xinYongKaJiLuBean.realmGet$marke());
@@ -171,6 +171,14 @@ public class XinYongKaActivity extends BaseActivity<XinYongKaCallBack,XinYongKaP
             }
         }else{
             xinYongKaJiLuBean=new XinYongKaJiLuBean();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if(realm!=null&&!realm.isClosed()){
+            realm.close();
         }
     }
 
