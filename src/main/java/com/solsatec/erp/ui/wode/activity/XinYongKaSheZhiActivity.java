@@ -42,8 +42,8 @@ public class XinYongKaSheZhiActivity extends BaseActivity<XinYongKaSheZhiCallBac
     RelativeLayout rlTianjian;
     private ArrayList<XinYongKaBean> arrayList;
     /**
-     * The Realm is opened in onResume and closed whenever this screen starts AddXinyongkaActivity,
-     * so each return reopens it and reloads the list.
+     * The Realm is opened in onResume and closed in onPause, so each return reopens it and
+     * reloads the list.
      */
     private RealmResults<XinYongKaBean> realmResults;
     private Realm realm;
@@ -131,8 +131,8 @@ public class XinYongKaSheZhiActivity extends BaseActivity<XinYongKaSheZhiCallBac
     @Override
     protected void onResume() {
         super.onResume();
-        // A new instance is needed on every resume because the previous one is closed before
-        // leaving for AddXinyongkaActivity.
+        // A new instance is needed on every resume because the previous one is closed in
+        // onPause.
         realm = Realm.getDefaultInstance();
         realmResults = realm.where(XinYongKaBean.class).findAll();
         // copyFromRealm returns unmanaged copies, so arrayList stays readable after realm.close().
@@ -142,6 +142,14 @@ public class XinYongKaSheZhiActivity extends BaseActivity<XinYongKaSheZhiCallBac
 
         xinYongKaSheZhiAdapter.setNewData(arrayList);
         xinYongKaSheZhiAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     @Override
