@@ -106,7 +106,7 @@ public class YiJianFanKuiXiangQingActivity extends RxAppActivity<YiJianFanKuiXia
                 // Input that is only whitespace trims to empty and is not sent.
                 String pinlun = etPinlun.getText().toString().trim();
                 if (TextUtils.isEmpty(pinlun)){
-                    showToast(pinlun);
+                    showToast("请输入评论内容");
                     return;
                 }
                 Map<String, Object> params = new HashMap<>();
