@@ -399,7 +399,7 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
         // Contents are replaced in place, so the list instance held by this field stays the same.
         checkbookAccountsBean.clear();
         checkbookAccountsBean.addAll(checkbookAccountsBeen);
-        if (index == 2) {
+        if (index == 2 && zhanghuposition == -1) {
             // Finds the stored account by id. zhanghuposition keeps its old value when no id
             // matches.
             for (int i = 0; i < checkbookAccountsBeen.size(); i++) {
@@ -421,7 +421,7 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
     public void checkbookcategoryfullSuccess(ArrayList<FenLieBean> fenLieBeen) {
         arrayList.clear();
         arrayList.addAll(fenLieBeen);
-        if (index == 2) {
+        if (index == 2 && fatherpositions == -1) {
             for (int i = 0; i < fenLieBeen.size(); i++) {
 
                 // category_ids holds the parent id at 0 and the child id at 1.
@@ -432,11 +432,10 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
 
 
                 // Every parent's children are scanned, and the method returns at the first child
-                // id match. In edit mode, category_ids therefore needs a second entry whenever any
-                // category has children.
-                for (int j = 0; j < fenLieBeen.get(i).childs.size(); j++) {
+                // id match. Only a category_ids with a second entry is matched against children.
+                for (int j = 0; fenLieBeen.get(i).childs != null && j < fenLieBeen.get(i).childs.size(); j++) {
 
-                    if (fenLieBeen.get(i).childs.get(j).id.equals(recordsBean.recordsBean.category_ids.get(1))) {
+                    if (recordsBean.recordsBean.category_ids.size() > 1 && fenLieBeen.get(i).childs.get(j).id.equals(recordsBean.recordsBean.category_ids.get(1))) {
                         childpositions = j;
                         return;
                     }
@@ -449,7 +448,7 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
 
     @Override
     public void checkbookcategoryfullFaile(String message) {
-
+        showToast(message);
     }
 
     @Override
@@ -470,7 +469,7 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
     public void checkbookobjectsSuccess(ArrayList<CheckbookObjectsBean> checkbookObjectsBeens) {
         checkbookObjectsBeans.clear();
         checkbookObjectsBeans.addAll(checkbookObjectsBeens);
-        if (index == 2 && recordsBean.recordsBean.object.size() > 0) {
+        if (index == 2 && jiekuanposition == -1 && recordsBean.recordsBean.object.size() > 0) {
             for (int i = 0; i < checkbookObjectsBeens.size(); i++) {
                 // The parent is matched through object entry 0. If it has no children, the child
                 // position stays -1.
