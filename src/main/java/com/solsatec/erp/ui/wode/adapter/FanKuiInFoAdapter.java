@@ -29,7 +29,7 @@ public class FanKuiInFoAdapter extends BaseQuickAdapter<WoDeFanKuiBean.RepliesBe
             Glide.with(context).load(UserInFo.getAvatar()).error(R.mipmap.morentouxiang).into((ImageView) helper.getView(R.id.image_touxiang));
             helper.setText(R.id.tv_name, UserInFo.getName(context));
         } else {
-            Glide.with(context).load(UserInFo.getAvatar()).into((ImageView) helper.getView(R.id.image_touxiang));
+            Glide.with(context).load(R.mipmap.morentouxiang).into((ImageView) helper.getView(R.id.image_touxiang));
             helper.setText(R.id.tv_name, "客服专员");
         }
     }
