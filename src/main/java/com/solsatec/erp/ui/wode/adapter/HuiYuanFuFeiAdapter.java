@@ -32,10 +32,9 @@ public class HuiYuanFuFeiAdapter extends BaseQuickAdapter<PaymentInFoBean.Member
         // below.
         TextView weizhongyouhui=helper.getView(R.id.tv_weixuanzongyouhui);
         TextView xuanzhongyouhui=helper.getView(R.id.tv_xuanzongyouhui);
-        // setFlags replaces the paint's whole flag set with strike-through instead of adding to
-        // it.
-        weizhongyouhui.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        xuanzhongyouhui.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags adds strike-through to the paint's existing flag set.
+        weizhongyouhui.getPaint().setFlags(weizhongyouhui.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        xuanzhongyouhui.getPaint().setFlags(xuanzhongyouhui.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // isxuanzhong decides which of the two layouts is visible; the other is collapsed.
         if (item.isxuanzhong){
             helper.setGone(R.id.rl_xuanzhong,true);
