@@ -224,18 +224,18 @@ public class AddCaiGouDingDanctivity extends BaseActivity<AddCaiGouDingDanCallBa
             // whatever their sizes or quantities.
             shangpinjine = shangpinjine.add(price);
             if (xuanZheDeShangPingAdapter.getData().get(i).fee_unit.equals("米")) { //          米
-                // Per-metre lines charge price × chang and ignore shuliang. For example, price 10
-                // with chang 2.5 adds 25.
-                fee = fee.add(price.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).chang)));
+                // Per-metre lines charge price × shuliang × chang, as the uploaded line fee does.
+                // For example, price 10 with shuliang 1 and chang 2.5 adds 25.
+                fee = fee.add(price.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).shuliang)).multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).chang)));
             } else if (xuanZheDeShangPingAdapter.getData().get(i).fee_unit.equals("平方米")) {//             平方米
                 BigDecimal length = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).chang);
                 BigDecimal width = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).kuan);
-                fee = fee.add(price.multiply(length).multiply(width));
+                fee = fee.add(price.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).shuliang)).multiply(length).multiply(width));
             } else if (xuanZheDeShangPingAdapter.getData().get(i).fee_unit.equals("立方米")) {//                   立方米
                 BigDecimal length = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).chang);
                 BigDecimal width = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).kuan);
                 BigDecimal height = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).gao);
-                fee = fee.add(price.multiply(length).multiply(width).multiply(height));
+                fee = fee.add(price.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).shuliang)).multiply(length).multiply(width).multiply(height));
             } else {
                 BigDecimal quantity = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(i).shuliang);
                 // Lines in any other unit charge quantity × price. For example, shuliang 3 at

@@ -1077,16 +1077,16 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
             }
             sdgf = sdgf.add(jiage);
             if (xuanZheDeShangPingAdapter.getData().get(a).fee_unit.equals("米")) {
-                zongjine1 = zongjine1.add(jiage.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).chang)));
+                zongjine1 = zongjine1.add(jiage.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).shuliang)).multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).chang)));
             } else if (xuanZheDeShangPingAdapter.getData().get(a).fee_unit.equals("平方米")) {
                 BigDecimal chang = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).chang);
                 BigDecimal kuan = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).kuan);
-                zongjine1 = zongjine1.add(jiage.multiply(chang).multiply(kuan));
+                zongjine1 = zongjine1.add(jiage.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).shuliang)).multiply(chang).multiply(kuan));
             } else if (xuanZheDeShangPingAdapter.getData().get(a).fee_unit.equals("立方米")) {
                 BigDecimal chang = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).chang);
                 BigDecimal kuan = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).kuan);
                 BigDecimal gao = new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).gao);
-                zongjine1 = zongjine1.add(jiage.multiply(chang).multiply(kuan).multiply(gao));
+                zongjine1 = zongjine1.add(jiage.multiply(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).shuliang)).multiply(chang).multiply(kuan).multiply(gao));
             } else {
                 zongjine1 = zongjine1.add(new BigDecimal(xuanZheDeShangPingAdapter.getData().get(a).shuliang).multiply(jiage));
             }
