@@ -269,6 +269,7 @@ public class ContactsTest {
         tile(app, 2).performClick();
         app.idle(300);
         app.waitFor(com.solsatec.erp.ui.message.activity.CaoZuoQunChengYuanActivity.class);
+        app.type("et_sousuo", "5202").click("tv_sousuo"); // friends are searched by name, remark, id or phone
         see(app, "13900005202");
         tap(app, "13900005202");
         app.click("tv_queding");
@@ -279,6 +280,7 @@ public class ContactsTest {
         tile(app, 1).performClick();
         app.idle(300);
         app.waitFor(com.solsatec.erp.ui.message.activity.CaoZuoQunChengYuanActivity.class);
+        app.type("et_sousuo", "5202").click("tv_sousuo"); // members are searched by remark, name or id
         see(app, "13900005202");
         tap(app, "13900005202");
         app.click("tv_queding");

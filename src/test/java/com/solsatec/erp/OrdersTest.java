@@ -373,7 +373,9 @@ public class OrdersTest {
         app.waitFor(AddXiaoShouDingDanActivity.class);
         assertTrue(app.view("et_chang").isShown());
         app.type("et_chang", "2").type("et_kuan", "1").type("et_gao", "1");
-        app.typeIn("螺母", "et_shuliang", "4").typeIn("螺丝", "et_shuliang", "3");
+        app.typeIn("螺母", "et_shuliang", "4").typeIn("螺丝", "et_shuliang", ".");
+        assertEquals("20.80", app.text("tv_jine")); // a box that holds no number yet counts as 0
+        app.typeIn("螺丝", "et_shuliang", "3");
         assertEquals("25.30", app.text("tv_jine")); // 木板 2×1×1 m³ at 9.00, 螺丝 3 × 1.50, 螺母 4 × 0.70
         app.clickTextIn("木板", "删除"); // the cursor still in 螺丝's box; the 个 row that takes 木板's place asks for no 长/宽/高
         assertEquals("7.30", app.text("tv_jine")); // 金额 is the rows' left: 螺丝 4.50 and 螺母 2.80
@@ -470,6 +472,7 @@ public class OrdersTest {
         items = record("sale_order", order.getString("id")).getJSONArray("items");
         assertEquals(1, items.size());
         assertEquals("螺丝", items.getJSONObject(0).getString("product_name"));
+        assertFalse(shows(app, "螺母"));
         app.click("rl_add");
         pickProducts(app, "螺母");
         app.waitFor(XiaoShouDanShangPingBianJiActivity.class);
@@ -604,6 +607,13 @@ public class OrdersTest {
         waitToast(app, "成功");
         assertEquals(2, record("buy_order", order.getString("id")).getJSONArray("details").size());
         assertEquals(1, stored("buy_suborder", "parent", order.getString("id")).size());
+        app.click("rl_add"); // a product picked with its quantity typed in the picker is added with it
+        app.waitFor(ShangPingLieBiaoActivity.class);
+        clickInRow(app, "胶水", "rl_item");
+        app.typeIn("胶水", "et_shuliang", "3").click("rl_add");
+        app.waitFor(CaiGouDanShangPingXiuGaiActivity.class);
+        waitToast(app, "成功");
+        assertEquals("3.00", line(record("buy_order", order.getString("id")), "胶水").getString("amount"));
         app.click("rl_fanhui");
         app.waitFor(CaiGouDanXiangQingActivity.class);
         app.click("rl_fanhui");
@@ -803,6 +813,8 @@ public class OrdersTest {
         app.click("ll_tuihuoriqi");
         confirmDialog(app, "确定");
         String date = app.text("tv_tuihuoriqi");
+        app.typeIn("水杯", "et_shuliang", "."); // a box that holds no number yet counts as 0
+        app.typeIn("水杯", "et_shuliang", "1");
         app.click("tv_baocun");
         waitToast(app, "成功");
         app.waitFor(TuiHuoXiaoShouActivity.class);
@@ -842,6 +854,58 @@ public class OrdersTest {
         confirmDialog(app, "确定");
         app.waitFor(TuiHuoXiaoShouActivity.class);
         assertNull(record("sale_return", back.getString("id")));
+
+        // A return needs no returner.
+        app.click("rl_add");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        app.click("ll_kehu");
+        app.waitFor(KeHuActivity.class);
+        clickInRow(app, "华联超市", "ll_item");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        app.click("ll_xiaoshoudan");
+        app.waitFor(XiaoShouDingDanActivity.class);
+        clickInRow(app, order.getString("code"), "ll");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        app.click("tv_dingdanshangping");
+        app.waitFor(XiaoSHouDanShangPingActivity.class);
+        tapRow(app, "碗");
+        app.click("rl_add");
+        app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        waitText(app, "碗");
+        app.click("ll_tuihuoriqi");
+        confirmDialog(app, "确定");
+        app.click("tv_baocun");
+        waitToast(app, "成功");
+        assertEquals(1, stored("sale_return", "uid", me).size());
+    }
+
+    /** P66: a customer who pays a dealer price is shown and charged that price. */
+    @Test
+    public void dealerCustomerPaysTheDealerPrice() {
+        AppDriver app = signIn("13919000081", "pw0081");
+        create("customer", "name", "批发部", "code", "KH06", "contact_person", "赵经理",
+                "contact_telephone", "13919000089", "consign_addr", "人民路6号", "strike_price", "dealer_price1");
+        JSONObject dealer = new JSONObject();
+        dealer.put("dealer_price1", "8.00");
+        call("PATCH", "product_unit/" + product("台灯", "10.00", null).getString("id"), dealer);
+
+        openModule(app, "销售订单");
+        app.waitFor(XiaoShouDingDanActivity.class);
+        app.click("rl_add");
+        app.waitFor(AddXiaoShouDingDanActivity.class);
+        app.click("ll_xuanzekehu");
+        app.waitFor(KeHuActivity.class);
+        clickInRow(app, "批发部", "ll_item");
+        app.waitFor(AddXiaoShouDingDanActivity.class);
+        app.click("tv_tianjiashangping");
+        pickProducts(app, "台灯");
+        app.waitFor(AddXiaoShouDingDanActivity.class);
+        assertEquals("8.00", app.text("tv_jine"));
+        app.click("ll_peisongfangshi");
+        tapRow(app, "送货上门");
+        app.click("tv_tijiaodingdan");
+        waitToast(app, "成功");
+        assertEquals("8.00", line(stored("sale_order", "uid", uid("13919000081")).get(0), "台灯").getString("sell_price"));
     }
 
     /** P95 the payment vouchers and their add screen, P96 the other fund screens, all from the 工作台. */
