@@ -227,7 +227,8 @@ public class LedgerTest {
         app.waitFor(AddXinyongkaActivity.class);
         app.click("tv_queding");
         assertEquals("请输入信用卡名称", app.toast());
-        app.type("et_fenlei", "招商银行").type("et_chushiedu", "10000").type("et_shengyu", "6000")
+        app.type("et_fenlei", "招商银行").type("et_chushiedu", "10000").type("et_shengyu", ".") // no number yet: 0
+                .type("et_shengyu", "6000")
                 .type("et_housiwei", "1234").type("et_zhangdanri", "5").type("et_huankuan", "25");
         app.click("tv_queding").waitToast("成功");
         app.waitFor(XinYongKaSheZhiActivity.class);

@@ -454,6 +454,10 @@ public class OrdersTest {
         app.type("et_shuliang", "").click("tv_queding");
         confirmDialog(app, "确定");
         assertEquals("请输入正确数据", app.toast());
+        app.type("et_shuliang", "4").type("et_danjia", ".").click("tv_queding");
+        confirmDialog(app, "确定");
+        assertEquals("请输入正确数据", app.toast());
+        app.type("et_danjia", "1.50");
         app.type("et_shuliang", "4").type("et_xiaoji", "6.00").click("tv_queding");
         confirmDialog(app, "确定");
         waitToast(app, "成功");
@@ -587,6 +591,7 @@ public class OrdersTest {
         app.type("et_msg", "22.00").click("btn_pos");
         waitToast(app, "成功");
         assertEquals("22.00", record("buy_order", order.getString("id")).getString("total_fee"));
+        waitText(app, "22.00"); // the screen shows the new total at once
 
         // P80: one line's price; P79: delete the ticked 木板 line.
         app.click("rl_shangping_bianji");

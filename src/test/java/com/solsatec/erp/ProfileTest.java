@@ -92,11 +92,15 @@ public class ProfileTest {
         toast(app, "修改成功");
         app.waitFor(UserInfoActivity.class);
         app.click("ll_sex").waitFor(ModifySexActivity.class);
+        app.click("tv_queding").clickText("确定"); // 保密 is no choice: nothing is sent
+        toast(app, "请选择性别");
         app.click("ll_nan").click("tv_queding").clickText("确定");
         toast(app, "修改成功");
         app.waitFor(UserInfoActivity.class);
         app.click("ll_city").waitFor(CityActivity.class);
         app.idle(300);
+        app.click("tv_diquxuanze").idle(300); // nothing is sent before a place is tapped
+        assertEquals(CityActivity.class, app.activity().getClass());
         tapRow(app, "广东省").idle(300);
         tapRow(app, "深圳市").idle(300);
         tapRow(app, "南山区").click("tv_diquxuanze");
