@@ -281,7 +281,15 @@ public class ContactsMoreTest {
         com.luck.picture.lib.PictureSelectionModel.pickNext(Collections.singletonList(media));
         layout(app);
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) app.view("recyclerview");
-        grid.getChildAt(0).findViewById(app.activity().getResources().getIdentifier("image", "id", app.activity().getPackageName())).performClick();
+        int image = app.activity().getResources().getIdentifier("image", "id", app.activity().getPackageName());
+        grid.getChildAt(0).findViewById(image).performClick();
+        app.idle(300);
+        com.luck.picture.lib.PictureSelectionModel.pickNext(Collections.singletonList(media)); // a second pick adds to the first
+        layout(app);
+        grid.getChildAt(1).findViewById(image).performClick();
+        app.idle(300);
+        layout(app);
+        grid.getChildAt(1).findViewById(app.activity().getResources().getIdentifier("image_shanchu", "id", app.activity().getPackageName())).performClick();
         app.idle(300);
         app.click("tv_tijiao");
         toast(app, "提交成功");
