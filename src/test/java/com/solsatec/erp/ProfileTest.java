@@ -270,6 +270,9 @@ public class ProfileTest {
         app.type("et_phone", "13911100005").click("huoquyanzhengma");
         toast(app, "验证码已发送");
         app.type("et_yanzhengma", "000000".equals(backend.Accounts.smsCode("13911100005")) ? "111111" : "000000").type("et_pws", "newpass5");
+        app.click("image_yanjing"); // the eye shows the password as typed
+        org.junit.Assert.assertTrue(((android.widget.EditText) app.view("et_pws")).getTransformationMethod()
+                instanceof android.text.method.HideReturnsTransformationMethod);
         app.click("tv_zhuce");
         toast(app, "验证码错误");
         app.type("et_yanzhengma", backend.Accounts.smsCode("13911100005")).click("tv_zhuce");
