@@ -129,6 +129,9 @@ public class ChatMoreTest {
         visibleInChat(app, "ll_yuyingzyou").performClick();
         app.idle(200);
         assertTrue(com.solsatec.erp.utils.MediaManager.isPlaying());
+        visibleInChat(app, "ll_yuyingzyou").performClick(); // a second tap pauses it
+        app.idle(200);
+        org.junit.Assert.assertFalse(com.solsatec.erp.utils.MediaManager.isPlaying());
 
         File doc = file("报价单.pdf", 2048);
         app.click("image_jiahao").idle(100);

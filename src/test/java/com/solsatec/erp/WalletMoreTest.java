@@ -252,6 +252,7 @@ public class WalletMoreTest {
         waitShows(app, "已优化，请更新后再试");
         ProfileTest.shows(app, "报表导出很慢", "客服专员");
         app.type("et_pinlun", "  ").click("tv_fasong").idle(300);
+        assertEquals("请输入评论内容", app.toast());
         assertEquals(1, store().get("feedback", feedback.getString("id")).getJSONArray("replies").size());
         app.type("et_pinlun", "更新后快多了，谢谢").click("tv_fasong");
         waitShows(app, "更新后快多了，谢谢");
