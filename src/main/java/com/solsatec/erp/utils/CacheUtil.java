@@ -1,5 +1,7 @@
 package com.solsatec.erp.utils;
 
+import java.math.BigDecimal;
+
 /**
  * Checks on typed values.
  */
@@ -10,5 +12,17 @@ public class CacheUtil {
      */
     public static boolean isMobileNO(String mobiles) {
         return mobiles != null && mobiles.matches("1[3-9]\\d{9}");
+    }
+
+    /**
+     * Text that BigDecimal can read, such as "3" or "0.5"; not "", "." or "-".
+     */
+    public static boolean isNumber(String s) {
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }

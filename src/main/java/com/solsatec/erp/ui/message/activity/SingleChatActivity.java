@@ -534,10 +534,6 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
         userid = getIntent().getExtras().getString("userid");
         type = getIntent().getExtras().getInt("type");
         fragmentManager = getSupportFragmentManager();
-        // Pick up fragments the system restored, so they are reused instead of added again.
-        chatEmotionFragment = (ChatEmotionFragment) fragmentManager.findFragmentByTag("page1");
-        chatFunctionFragment = (ChatFunctionFragment) fragmentManager.findFragmentByTag("page2");
-        yuYinFragment = (YuYinFragment) fragmentManager.findFragmentByTag("page3");
         chatAdapter = new ChatAdapter(SingleChatActivity.this);
         recyclerview.setLayoutManager(new WrapContentLinearLayoutManagerS(SingleChatActivity.this));
         recyclerview.setAdapter(chatAdapter);
@@ -1062,7 +1058,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                 // with all panels hidden.
                 if (chatEmotionFragment == null) {
                     chatEmotionFragment = new ChatEmotionFragment();
-                    transaction.add(R.id.id_content, chatEmotionFragment, "page1");
+                    transaction.add(R.id.id_content, chatEmotionFragment);
                 } else {
                     transaction.show(chatEmotionFragment);
                 }
@@ -1071,7 +1067,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                 //显示功能面板
                 if (chatFunctionFragment == null) {
                     chatFunctionFragment = new ChatFunctionFragment();
-                    transaction.add(R.id.id_content, chatFunctionFragment, "page2");
+                    transaction.add(R.id.id_content, chatFunctionFragment);
                 } else {
                     transaction.show(chatFunctionFragment);
                 }
@@ -1080,7 +1076,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                 //显示语音
                 if (yuYinFragment == null) {
                     yuYinFragment = new YuYinFragment();
-                    transaction.add(R.id.id_content, yuYinFragment, "page3");
+                    transaction.add(R.id.id_content, yuYinFragment);
                 } else {
                     transaction.show(yuYinFragment);
                 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solsatec.erp.R;
+import com.solsatec.erp.utils.CacheUtil;
 import com.solsatec.erp.ui.purchasesalesinventory.bean.AddFuWuFeiYongBean;
 
 import java.math.BigDecimal;
@@ -217,7 +218,7 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
             String string = s.toString();
             // Cleared or not yet parsable input is stored as "0", not "0.00", so later
             // BigDecimal parsing still succeeds.
-            if (TextUtils.isEmpty(string) || !isNumber(string)) {
+            if (TextUtils.isEmpty(string) || !CacheUtil.isNumber(string)) {
                 item.price = "0";
             } else {
                 // The text is stored exactly as typed, with no scale or format applied.
@@ -252,7 +253,7 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
         @Override
         public void afterTextChanged(Editable s) {
             String string = s.toString();
-            if (TextUtils.isEmpty(string) || !isNumber(string)) {
+            if (TextUtils.isEmpty(string) || !CacheUtil.isNumber(string)) {
                 item.shangpingzongprice = "0";
             } else {
                 item.shangpingzongprice = string;
@@ -286,7 +287,7 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
         @Override
         public void afterTextChanged(Editable s) {
             String string = s.toString();
-            if (TextUtils.isEmpty(string) || !isNumber(string)) {
+            if (TextUtils.isEmpty(string) || !CacheUtil.isNumber(string)) {
                 item.shangPingDingDanZongprice = "0";
             } else {
                 item.shangPingDingDanZongprice = string;
@@ -321,7 +322,7 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
         @Override
         public void afterTextChanged(Editable s) {
             String string = s.toString();
-            if (TextUtils.isEmpty(string) || !isNumber(string)) {
+            if (TextUtils.isEmpty(string) || !CacheUtil.isNumber(string)) {
                 item.percentage = "0";
             } else {
                 item.percentage = string;
@@ -338,15 +339,6 @@ public class AddFuWuFeiYongAdapter extends BaseQuickAdapter<AddFuWuFeiYongBean, 
      */
     public interface JiSuanJiaGe {
         public void jisuanjiage();
-    }
-
-    private static boolean isNumber(String s) {
-        try {
-            new BigDecimal(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private JiSuanJiaGe jiSuanJiaGe;

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solsatec.erp.R;
+import com.solsatec.erp.utils.CacheUtil;
 import com.solsatec.erp.ui.purchasesalesinventory.bean.CaiGouTuiHuoXiangQingBean;
 
 import java.math.BigDecimal;
@@ -54,13 +55,13 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
         NumberFormat numberFormat = new DecimalFormat("#0.00");
         // An empty or unparseable quantity is stored back on the item as "0", because new
         // BigDecimal on such a string throws.
-        if (TextUtils.isEmpty(item.return_amount) || !isNumber(item.return_amount)) {
+        if (TextUtils.isEmpty(item.return_amount) || !CacheUtil.isNumber(item.return_amount)) {
             item.return_amount = "0";
         }
         // Quantity is shown with two decimals, e.g. "3" shows as "3.00".
         ((EditText) helper.getView(R.id.et_shuliang)).removeTextChangedListener(myTextWatcher);
         helper.setText(R.id.et_shuliang, numberFormat.format(new BigDecimal(item.return_amount).doubleValue()));
-        if (TextUtils.isEmpty(item.return_fee) || !isNumber(item.return_fee)) {
+        if (TextUtils.isEmpty(item.return_fee) || !CacheUtil.isNumber(item.return_fee)) {
             item.return_fee = "0.00";
         }
         // The amount is truncated rather than rounded, so "12.349" shows as "12.34".
@@ -134,7 +135,7 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
             // A cleared field stores "0". Any other text is stored exactly as typed, without
             // parsing.
             String amount = s.toString();
-            if (TextUtils.isEmpty(amount) || !isNumber(amount)) {
+            if (TextUtils.isEmpty(amount) || !CacheUtil.isNumber(amount)) {
                 item.return_fee = "0";
             } else {
                 item.return_fee = amount;
@@ -166,7 +167,7 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
         public void afterTextChanged(Editable s) {
             // Same rule as the amount watcher: empty becomes "0", otherwise the raw text is kept.
             String amount = s.toString();
-            if (TextUtils.isEmpty(amount) || !isNumber(amount)) {
+            if (TextUtils.isEmpty(amount) || !CacheUtil.isNumber(amount)) {
                 item.return_amount = "0";
             } else {
                 item.return_amount = amount;
@@ -176,14 +177,6 @@ public class CaiGouTuiDanShangPingAdapter extends BaseQuickAdapter<CaiGouTuiHuoX
         }
     }
 
-    private static boolean isNumber(String s) {
-        try {
-            new BigDecimal(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
 
     public interface JiSuanJiaGe {
         public void jisuanjiage();

@@ -12,9 +12,9 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solsatec.erp.R;
+import com.solsatec.erp.utils.CacheUtil;
 import com.solsatec.erp.ui.purchasesalesinventory.bean.ShangPingLieBiaoBean;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -155,7 +155,7 @@ public class ShangPingLieBiaoAdaptr  extends BaseQuickAdapter<ShangPingLieBiaoBe
         public void afterTextChanged(Editable s) {
             String str = s.toString();
            // Clearing the box, or text that is not yet a number, stores "0", so shuliang always parses.
-           if(TextUtils.isEmpty(str)||!isNumber(str)){
+           if(TextUtils.isEmpty(str)||!CacheUtil.isNumber(str)){
                item.shuliang="0";
             }else{
                item.shuliang=str;
@@ -173,12 +173,4 @@ public class ShangPingLieBiaoAdaptr  extends BaseQuickAdapter<ShangPingLieBiaoBe
         }
     }
 
-    private static boolean isNumber(String s) {
-        try {
-            new BigDecimal(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
 }

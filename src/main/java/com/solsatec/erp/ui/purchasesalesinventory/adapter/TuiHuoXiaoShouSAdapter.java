@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solsatec.erp.R;
+import com.solsatec.erp.utils.CacheUtil;
 import com.solsatec.erp.ui.purchasesalesinventory.bean.TuiHuoXiaoShouXiangQingBean;
 
 import java.math.BigDecimal;
@@ -44,12 +45,12 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
         DecimalFormat df = new DecimalFormat("#0.00");
         // An empty quantity, or text that is not a number such as a lone ".", is stored back into
         // the item as "0", so the item holds a number after binding.
-        if (TextUtils.isEmpty(item.return_amount) || !isNumber(item.return_amount)) {
+        if (TextUtils.isEmpty(item.return_amount) || !CacheUtil.isNumber(item.return_amount)) {
             item.return_amount = "0";
         }
         BigDecimal shuliang = new BigDecimal(item.return_amount);
         helper.setText(R.id.et_shuliang, df.format(shuliang.doubleValue()));
-        if (TextUtils.isEmpty(item.return_fee) || !isNumber(item.return_fee)) {
+        if (TextUtils.isEmpty(item.return_fee) || !CacheUtil.isNumber(item.return_fee)) {
             item.return_fee = "0.00";
         }
         BigDecimal jine = new BigDecimal(item.return_fee);
@@ -84,15 +85,6 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
         });
     }
 
-    private static boolean isNumber(String s) {
-        try {
-            new BigDecimal(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     private MyTextWatcher myTextWatcher;
     private MyjineTextWatcher myjineTextWatcher;
 
@@ -120,7 +112,7 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
         public void afterTextChanged(Editable s) {
             // A cleared box, or text that is not yet a number, counts as "0". Otherwise the typed
             // text is stored unchanged, not reformatted.
-            if (TextUtils.isEmpty(s.toString()) || !isNumber(s.toString())) {
+            if (TextUtils.isEmpty(s.toString()) || !CacheUtil.isNumber(s.toString())) {
                 item.return_amount = "0";
             } else {
                 item.return_amount = s.toString();
@@ -158,7 +150,7 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
         public void afterTextChanged(Editable s) {
             // A cleared box, or text that is not yet a number, stores "0", not the "0.00" default
             // used when binding. Both parse to zero.
-            if (TextUtils.isEmpty(s.toString()) || !isNumber(s.toString())) {
+            if (TextUtils.isEmpty(s.toString()) || !CacheUtil.isNumber(s.toString())) {
                 item.return_fee = "0";
             } else {
                 item.return_fee = s.toString();

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solsatec.erp.R;
+import com.solsatec.erp.utils.CacheUtil;
 import com.solsatec.erp.ui.purchasesalesinventory.bean.KeHuBean;
 import com.solsatec.erp.ui.purchasesalesinventory.bean.ShangPingLieBiaoBean;
 
@@ -317,7 +318,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number) || !isNumber(number)) {
+            if (TextUtils.isEmpty(number) || !CacheUtil.isNumber(number)) {
                 item.shuliang = "0";
             } else {
                 item.shuliang = number;
@@ -360,7 +361,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number) || !isNumber(number)) {
+            if (TextUtils.isEmpty(number) || !CacheUtil.isNumber(number)) {
                 item.chang = "0";
             } else {
                 item.chang = number;
@@ -401,7 +402,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number) || !isNumber(number)) {
+            if (TextUtils.isEmpty(number) || !CacheUtil.isNumber(number)) {
                 item.kuan = "0";
             } else {
                 item.kuan = number;
@@ -441,7 +442,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number) || !isNumber(number)) {
+            if (TextUtils.isEmpty(number) || !CacheUtil.isNumber(number)) {
                 item.gao = "0";
             } else {
                 item.gao = number;
@@ -481,7 +482,7 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         public void afterTextChanged(Editable s) {
 
             String number = s.toString();
-            if (TextUtils.isEmpty(number) || !isNumber(number)) {
+            if (TextUtils.isEmpty(number) || !CacheUtil.isNumber(number)) {
                 number="0";
             }
 
@@ -510,12 +511,6 @@ public class XuanZheDeShangPingAdapter extends BaseQuickAdapter<ShangPingLieBiao
         }
     }
 
-    private static boolean isNumber(String s) {
-        try {
-            new BigDecimal(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
+
+
 }

@@ -356,18 +356,12 @@ public class DuiXiangErJiTianJiaActivity extends BaseActivity<DuiXiangErJiTianJi
     /**
      * Result = remaining − initial, truncated to two decimals. For example, initial 5000 and
      * remaining 3200.5 give -1799.50. If remaining is larger than initial, a toast is shown and
-     * the previous result stays. Text that does not parse as a decimal, such as ".", shows "0".
+     * the previous result stays. Both strings must parse as decimals, otherwise new BigDecimal
+     * throws NumberFormatException.
      */
     private void xinyongkajisuan(String edu, String shengyu, TextView tv_jieguo) {
-        BigDecimal edubigecimal;
-        BigDecimal shengyubigecimal;
-        try {
-            edubigecimal = new BigDecimal(edu);
-            shengyubigecimal = new BigDecimal(shengyu);
-        } catch (NumberFormatException e) {
-            tv_jieguo.setText("0");
-            return;
-        }
+        BigDecimal edubigecimal = new BigDecimal(edu);
+        BigDecimal shengyubigecimal = new BigDecimal(shengyu);
         if (shengyubigecimal.doubleValue() > edubigecimal.doubleValue()) {
             showToast("剩余卡面额度不应大于初始卡面额度");
             return;
@@ -382,15 +376,8 @@ public class DuiXiangErJiTianJiaActivity extends BaseActivity<DuiXiangErJiTianJi
      * decimals.
      */
     private void qiyuduixiangjisuan(String edu, String shengyu, TextView tv_jieguo) {
-        BigDecimal edubigecimal;
-        BigDecimal shengyubigecimal;
-        try {
-            edubigecimal = new BigDecimal(edu);
-            shengyubigecimal = new BigDecimal(shengyu);
-        } catch (NumberFormatException e) {
-            tv_jieguo.setText("0");
-            return;
-        }
+        BigDecimal edubigecimal = new BigDecimal(edu);
+        BigDecimal shengyubigecimal = new BigDecimal(shengyu);
         BigDecimal zongshuz;
         if (isjiechuorjieru) {//借入
             zongshuz = edubigecimal.subtract(shengyubigecimal);
