@@ -26,7 +26,7 @@ public class HuiYuanBean implements Serializable {
     public List<MembershipBean> membership;
 
 
-    public static class VipBean {
+    public static class VipBean implements Serializable {
         /**
          * name : 未开通
          * expire_desc : 到期时间：未知
@@ -45,7 +45,7 @@ public class HuiYuanBean implements Serializable {
      * Only name and items are kept; features, price and charge_type in the response are dropped on
      * parsing, as is is_limit on items.
      */
-    public static class MembershipBean {
+    public static class MembershipBean implements Serializable {
 
         /**
          * name : 免费会员
@@ -63,7 +63,7 @@ public class HuiYuanBean implements Serializable {
          */
         public List<ItemsBean> items;
 
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
             /**
              * name : 人脉搜索
              * desc : 快速连接与客户做生意。
