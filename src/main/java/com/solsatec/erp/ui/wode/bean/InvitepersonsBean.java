@@ -8,7 +8,7 @@ public class InvitepersonsBean implements Serializable {
     public InvitingBean inviting;
     public List<ItemsBean> items;
 
-    public static class InvitingBean {
+    public static class InvitingBean implements Serializable {
         /**
          * content : [{"title":"轻松邀请好友","reward":"+500"},{"title":"专业合同服务","reward":"代写合同/法律顾问"},{"title":"一对一付费咨询服务","reward":"专业稳定"},{"title":"免费使用20项行业AI知识图谱服务","reward":"第一时间解读行业法规"}]
          */
@@ -19,7 +19,7 @@ public class InvitepersonsBean implements Serializable {
          */
         public List<ContentBean> content;
 
-        public static class ContentBean {
+        public static class ContentBean implements Serializable {
             /**
              * title : 轻松邀请好友
              * reward : +500
@@ -31,7 +31,7 @@ public class InvitepersonsBean implements Serializable {
         }
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
         /**
          * user_id : 1
          */
