@@ -16,7 +16,7 @@ public class PaymentInFoBean implements Serializable {
     public List<PaymentsBean> payments;
     public List<MembershipBean> membership;
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         /**
          * avatar : /avatars/2017-10/日历.png
          * membership_desc : 豪华黄金会员
@@ -28,7 +28,7 @@ public class PaymentInFoBean implements Serializable {
 
     }
 
-    public static class PaymentsBean {
+    public static class PaymentsBean implements Serializable {
         /**
          * key : alipay
          * title : 支付宝支付
@@ -45,7 +45,7 @@ public class PaymentInFoBean implements Serializable {
 
     }
 
-    public static class MembershipBean {
+    public static class MembershipBean implements Serializable {
         /**
          * title : 高级版.一肖(月继续)
          * amount : 15
