@@ -16,7 +16,7 @@ public class WalletBean  implements Serializable{
      */
     public List<RecordsBean> records;
 
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
         /**
          * id : 8
          * type : consume
