@@ -216,12 +216,13 @@ public class FenLeiXuanZeDiaolg extends Dialog {
             }
         }
 
-        // When nothing matches, both pickers stay where they are; only the father picker ever
-        // moves.
+        // When nothing matches, both pickers stay where they are; on a match the child picker
+        // starts again at 0.
         if (isHave == -1) {
             return;
         }
-        pickerViewfather.setCurIndex(isHave);
+        childposition=0;
+        setFatherposition(isHave);
     }
 
 }
