@@ -71,7 +71,7 @@ public class JieKuaiDuiXiangPickView extends View {
     //缩放比例0-1
     private float mScale;
     //显示多少个数字
-    private int mShowNum;
+    private int mShowNum = 6;
 
     private Status mStatus = Status.IDEL;
     private OnSelectNumListener mListener;
@@ -153,11 +153,11 @@ public class JieKuaiDuiXiangPickView extends View {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // A non-zero pivot means the release went past half a row, so the step is
-                // committed here. A snap back ends at exactly 0 and keeps the position.
-                if (mStatus == Status.UP && pivot != 0) {
+                // A pivot beyond half a row means the release went past half a row, so the step is
+                // committed here. A snap back stays within half a row and keeps the position.
+                if (mStatus == Status.UP && Math.abs(pivot) > mUnitHeight / 2) {
                     mCurrentPostion = clamp(++mCurrentPostion);
-                } else if (mStatus == Status.DOWN && pivot != 0) {
+                } else if (mStatus == Status.DOWN && Math.abs(pivot) > mUnitHeight / 2) {
                     mCurrentPostion = clamp(--mCurrentPostion);
                 }
                 // invalidate only schedules the draw, and that draw sees the pivot and scale reset
@@ -197,7 +197,7 @@ public class JieKuaiDuiXiangPickView extends View {
         // position.
         middleWidht = mWidth;
         //单行占据的空间
-        mUnitHeight = (mHeight - getPaddingTop() + getPaddingBottom()) / mShowNum;
+        mUnitHeight = (mHeight - getPaddingTop() - getPaddingBottom()) / mShowNum;
         //中间文字大小
         textSize = mUnitHeight / 3;
         //上下行数字逐渐消失的步长
@@ -345,9 +345,9 @@ public class JieKuaiDuiXiangPickView extends View {
                         mValueAnimator.setFloatValues(pivot, 0);
                     }
                 }
-                // On a first touch that never moved, no values have been set. Nothing is started
-                // and the event is not consumed.
-                if (mValueAnimator.getValues() == null || mValueAnimator.getValues().length == 0)
+                // On a touch that never moved, the status is idle. Nothing is started and the
+                // event is not consumed.
+                if (mStatus == Status.IDEL || mValueAnimator.getValues() == null || mValueAnimator.getValues().length == 0)
                     return false;
                 mValueAnimator.start();
                 break;
@@ -363,13 +363,15 @@ public class JieKuaiDuiXiangPickView extends View {
      * 便捷的循环,能将滑动直接修改为顺序滚动
      */
     private int clamp(int n) {
-        // This wraps by one lap only: with size 5, 6 becomes 1 and -2 becomes 3. n must lie in
-        // [-size, 2*size).
+        // This wraps any index into the list: with size 5, 6 becomes 1 and -2 becomes 3.
         int size = mData.size();
+        if (size == 0) {
+            return n;
+        }
         if (n > size - 1) {
-            return n - size;
+            return n % size;
         } else if (n < 0) {
-            return size - Math.abs(n);
+            return (size - Math.abs(n) % size) % size;
         } else {
             return n;
         }
