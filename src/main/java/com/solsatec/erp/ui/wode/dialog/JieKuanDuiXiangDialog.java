@@ -201,9 +201,8 @@ public class JieKuanDuiXiangDialog extends Dialog {
         }
         if (count == -1)
             return;
-        // Only the parent picker moves here. fatherposition and the child list are not updated in
-        // this method.
-        pickerView.setCurIndex(count);
+        // The parent picker, fatherposition and the child list all move to the found entry.
+        setFatherposition(count);
     }
 
     public interface QueDing {
