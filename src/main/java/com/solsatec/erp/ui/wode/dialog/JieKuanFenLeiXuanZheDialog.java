@@ -181,7 +181,7 @@ public class JieKuanFenLeiXuanZheDialog extends Dialog {
         if (i == arrayList.size()) {
             return;
         }
-        // This moves the picker only; fatherposition is not assigned here.
-        pickerView.setCurIndex(i);
+        // This moves the picker and selects the match.
+        setFatherposition(i);
     }
 }
