@@ -44,7 +44,7 @@ public class TuiJianGeRenFragment extends BaseFragment<TuiJianGeRenCallBack, Tui
     @BindView(R.id.ll)
     LinearLayout ll;
     /**
-     * One-based number of the last page requested. The success handler reads it to decide whether
+     * One-based number of the last page requested, stepped back when a load-more fails. The success handler reads it to decide whether
      * to replace or append rows.
      */
     private int page = 1;
@@ -160,6 +160,9 @@ public class TuiJianGeRenFragment extends BaseFragment<TuiJianGeRenCallBack, Tui
     public void invitepersonsFaile(String msg) {
         // Rows already shown are kept, and ll follows the same empty rule as on success.
         showToast(msg);
+        if (page > 1) {
+            page = page - 1;
+        }
         smartfreshlayout.finishLoadMore();
         smartfreshlayout.finishRefresh();
 
@@ -173,6 +176,9 @@ public class TuiJianGeRenFragment extends BaseFragment<TuiJianGeRenCallBack, Tui
     @Override
     public void unknownFalie() {
         showToast("网络异常");
+        if (page > 1) {
+            page = page - 1;
+        }
         smartfreshlayout.finishLoadMore();
         smartfreshlayout.finishRefresh();
 
