@@ -170,6 +170,9 @@ public class TuiJianTuanDuiFragment extends BaseFragment<TuiJianTuanDuiCallBack,
     @Override
     public void inviteenterprisesFaile(String msg) {
         showToast(msg);
+        if (page > 1) {
+            page = page - 1;
+        }
         smartfreshlayout.finishLoadMore();
         smartfreshlayout.finishRefresh();
         // On failure ll is hidden no matter how many rows are loaded.
@@ -179,6 +182,9 @@ public class TuiJianTuanDuiFragment extends BaseFragment<TuiJianTuanDuiCallBack,
     @Override
     public void unknownFalie() {
         showToast("网络异常");
+        if (page > 1) {
+            page = page - 1;
+        }
         smartfreshlayout.finishLoadMore();
         smartfreshlayout.finishRefresh();
         // Same handling as a failure message, with a fixed toast text.
