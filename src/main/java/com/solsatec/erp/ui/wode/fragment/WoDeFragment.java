@@ -303,12 +303,12 @@ public class WoDeFragment extends BaseFragment<WoDeCallBack, WoDePrsenter> imple
 
     public void addEvent(String title, String location, Calendar begin, Calendar end) {
         Intent intent = new Intent(Intent.ACTION_INSERT)
-                .setData(CalendarContract.Reminders.CONTENT_URI)
+                .setData(CalendarContract.Events.CONTENT_URI)
                 .putExtra(CalendarContract.Reminders.TITLE, title)
                 .putExtra(CalendarContract.Reminders.EVENT_LOCATION, location)
-                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin)
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin.getTimeInMillis())
                 .putExtra(CalendarContract.Reminders.HAS_ALARM, 1)
-                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end);
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end.getTimeInMillis());
         // resolveActivity avoids ActivityNotFoundException on devices with no app that handles the
         // insert action. getActivity() must be non-null, so call this only while the fragment is
         // attached.
