@@ -76,6 +76,8 @@ public class PageRecyclerView extends RecyclerView {
         spanRow = Math.max(1, rows);
         spanColumn = Math.max(1, columns);
         setLayoutManager(new GridLayoutManager(getContext(), spanRow, HORIZONTAL, false));
+        offsetX = 0;
+        currentPage = 0;
         updatePages();
     }
 
