@@ -109,10 +109,14 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         //获取此 LayoutManager 中第一个可见项目的位置
         final int position = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         L.i("position==" + position);
-        final View itemView = parent.findViewHolderForAdapterPosition(position).itemView;
+        final RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return;
+        }
+        final View itemView = holder.itemView;
 
         //判断下一项是否是标题项目
-        final boolean isItemHeader = adapter.isItemHeader(position + 1);
+        final boolean isItemHeader = position + 1 < adapter.getItemCount() && adapter.isItemHeader(position + 1);
         int top = parent.getPaddingTop();
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();

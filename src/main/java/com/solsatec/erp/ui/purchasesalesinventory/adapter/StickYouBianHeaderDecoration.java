@@ -103,10 +103,13 @@ public class StickYouBianHeaderDecoration extends RecyclerView.ItemDecoration{
         // item.
         int position = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return;
+        }
         View view = holder.itemView;
         // When the next item starts a new group, the pinned band shrinks with the first item's
         // bottom, so the next header pushes it up.
-        boolean isItemheader = adapter.isItemHeader(position+1);
+        boolean isItemheader = position + 1 < adapter.getData().size() && adapter.isItemHeader(position+1);
         int paddingTop = parent.getPaddingTop();
         int paddingLeft = parent.getPaddingLeft();
         int paddingRight = parent.getWidth() - parent.getPaddingRight();
