@@ -92,7 +92,11 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         // Requires a LinearLayoutManager; any other layout manager fails the cast.
         final int position = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         L.i("position==" + position);
-        final View itemView = parent.findViewHolderForAdapterPosition(position).itemView;
+        final RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return;
+        }
+        final View itemView = holder.itemView;
 
         // On the last row position + 1 equals the item count, and isItemHeader returns true for
         // it.
