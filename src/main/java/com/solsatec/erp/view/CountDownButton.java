@@ -49,6 +49,8 @@ public class CountDownButton extends AppCompatButton {
         super.onDetachedFromWindow();
         if (timer != null) {
             timer.cancel();
+            finish = true;
+            setText(label);
         }
     }
 }
