@@ -64,6 +64,9 @@ public class LedgerTest {
         app.type("et_money", "100");
         app.click("ll_xuanzfenlei").drag("pickerView", -32).click("tv_queding"); // the second wheel, a row on
         assertEquals("奖金收入", app.text("tv_fenlei"));
+        // A search moves both wheels: the found parent's first child, not the second child kept from before.
+        app.click("ll_xuanzfenlei").type("et_fenlei", "其他").click("tv_sousuo").click("tv_queding");
+        assertEquals("礼金收入", app.text("tv_fenlei"));
         app.click("tv_tijiao");
         assertEquals("请选择账户", app.toast());
         app.click("ll_zhanghu").click("tv_queding");
@@ -135,11 +138,14 @@ public class LedgerTest {
 
         open(app, "借款", JieKuanActivity.class);
         app.type("et_money", "500");
-        app.click("ll_xuanzfenlei").click("tv_queding");
+        app.click("ll_xuanzfenlei").type("et_fenlei", "还入").click("tv_sousuo").click("tv_queding");
+        assertEquals("还入", app.text("tv_fenlei")); // the category that the search found
+        app.click("ll_xuanzfenlei").type("et_fenlei", "借入").click("tv_sousuo").click("tv_queding");
         app.click("ll_zhanghu").click("tv_queding");
         app.click("tv_tijiao");
         assertEquals("请选择借款对象", app.toast());
-        app.click("ll_duixiang").click("tv_queding");
+        app.click("ll_duixiang").type("et_fenlei", "同事").click("tv_sousuo").click("tv_queding");
+        assertEquals("同事", app.text("tv_duixiang"));
         app.click("tv_tijiao").waitToast("添加记录成功");
 
         open(app, "礼往", LiWangActivity.class);
