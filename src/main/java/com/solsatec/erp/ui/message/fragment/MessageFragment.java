@@ -178,15 +178,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
         super.onDestroy();
         // 取消事件订阅
         EventBus.getDefault().unregister(this);
-        for (V2TIMGroupListener listener : groupListeners) {
-            V2TIMManager.getInstance().removeGroupListener(listener);
-        }
-        for (V2TIMConversationListener listener : conversationListeners) {
-            V2TIMManager.getConversationManager().removeConversationListener(listener);
-        }
-        for (V2TIMFriendshipListener listener : friendListeners) {
-            V2TIMManager.getFriendshipManager().removeFriendListener(listener);
-        }
+        removeImListeners();
     }
 
     @Override
