@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** M40-M46, M50-M58, M8 and M2's relogin: media, forwarding and the rest of the chat screen. */
+/** Media, forwarding, the relogin and the rest of the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreTest {
 
@@ -92,7 +92,7 @@ public class ChatMoreTest {
         return file;
     }
 
-    /** M44, M46, M53, M43, M55, M42: a photo from the camera, a held voice recording (played on a tap), a file (opened on a tap) and a gallery image (viewed and saved) reach the friend. */
+    /** A photo from the camera, a held voice recording (played on a tap), a file (opened on a tap) and a gallery image (viewed and saved) reach the friend. */
     @Test
     public void sendsPhotoVoiceFileAndImage() throws Exception {
         AppDriver app = chatWithFriend("13900004101", "13900004102", "发点资料");
@@ -183,7 +183,7 @@ public class ChatMoreTest {
         assertEquals("保存成功", app.toast());
     }
 
-    /** M45, M56, M57, M58: the location picker starts at the device's position; the typed address is sent with it; the bubble opens the map there; M57 an order card opens its page signed in; 更多 opens the friend's profile. */
+    /** The location picker starts at the device's position; the typed address is sent with it; the bubble opens the map there; an order card opens its page signed in; 更多 opens the friend's profile. */
     @Test
     public void sendsLocation() {
         AppDriver app = chatWithFriend("13900004111", "13900004112", "你在哪");
@@ -271,7 +271,7 @@ public class ChatMoreTest {
         throw new AssertionError("no " + idName + " on " + app.describe());
     }
 
-    /** M50, M51, M52: forward one message to another friend; merge-forward two of mine; the merged record opens with both. */
+    /** Forward one message to another friend; merge-forward two of mine; the merged record opens with both. */
     @Test
     public void forwardsAndMergeForwards() {
         AppDriver app = chatWithFriend("13900004121", "13900004122", "周报已发", "13900004123");
@@ -327,7 +327,7 @@ public class ChatMoreTest {
         assertTrue(shows(app, "下午交"));
     }
 
-    /** M8: the pills switch the Message tab's panels; 公司 shows the same conversations as 消息; 日程 opens the schedule. */
+    /** The pills switch the Message tab's panels; 公司 shows the same conversations as 消息; 日程 opens the schedule. */
     @Test
     public void switchesMessagePills() {
         AppDriver app = loggedIn("13900004131", "13900004132");
@@ -351,7 +351,7 @@ public class ChatMoreTest {
         app.waitFor(com.solsatec.erp.ui.message.activity.ShengRiGuanLiActivity.class);
     }
 
-    /** M2: a signed-in REST call whose reply says relogin (the session ended on the server) signs out of the IM and back to login. */
+    /** A signed-in REST call whose reply says relogin (the session ended on the server) signs out of the IM and back to login. */
     @Test
     public void staleSessionSignsOut() {
         AppDriver app = loggedIn("13900004141");
@@ -386,7 +386,7 @@ public class ChatMoreTest {
         throw new AssertionError("no emoji page on " + app.describe());
     }
 
-    /** M41, M54: emojis go into the text at the cursor, the delete cell removes a whole one, and the text is sent with it; a received video plays on a tap. */
+    /** Emojis go into the text at the cursor, the delete cell removes a whole one, and the text is sent with it; a received video plays on a tap. */
     @Test
     public void insertsEmojiAndPlaysVideo() throws Exception {
         AppDriver app = chatWithFriend("13900004151", "13900004152", "看看表情");
@@ -420,7 +420,7 @@ public class ChatMoreTest {
         assertEquals(clip.getPath(), shadowOf(video).getVideoPath());
     }
 
-    /** M40, M39: in a group chat a typed "@" opens the member picker; the picked member is mentioned in the sent message. */
+    /** In a group chat a typed "@" opens the member picker; the picked member is mentioned in the sent message. */
     @Test
     public void mentionsGroupMember() {
         AppDriver app = loggedIn("13900004161", "13900004162");

@@ -35,7 +35,7 @@ import java.util.List;
 import backend.Accounts;
 import backend.BackendServer;
 
-/** M4, M5, M38, M39: conversations and the chat screen, with a second user played through the IM stand-in. */
+/** Conversations and the chat screen, with a second user played through the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -128,7 +128,7 @@ public class ChatTest {
         return app.texts().contains(text);
     }
 
-    /** M4, M5, M38, M39: a message from another user shows live with its unread counts; opening it reads it; the reply reaches the other user. */
+    /** A message from another user shows live with its unread counts; opening it reads it; the reply reaches the other user. */
     @Test
     public void receivesOpensAndReplies() {
         AppDriver app = loggedIn("13900004001", "13900004002");
@@ -178,7 +178,7 @@ public class ChatTest {
         app.waitFor(MainActivity.class);
     }
 
-    /** M1, M2, M3: IM login with the app's login; push token and foreground reports reach the IM; kicked, expired or expired IM sessions go back to login. */
+    /** IM login with the app's login; push token and foreground reports reach the IM; kicked, expired or expired IM sessions go back to login. */
     @Test
     public void imFollowsTheAppSession() {
         AppDriver app = loggedIn("13900004011");
@@ -212,7 +212,7 @@ public class ChatTest {
         assertEquals(me, V2TIMManager.getInstance().getLoginUser());
     }
 
-    /** W24 with messages waiting: 设置 → 退出登录, a message arrives meanwhile, and the login again meets no listener of the old Message tab. */
+    /** With messages waiting: 设置 → 退出登录, a message arrives meanwhile, and the login again meets no listener of the old Message tab. */
     @Test
     public void logsOutAndInAgainWhileMessagesArrive() {
         AppDriver app = loggedIn("13900004051", "13900004052");
@@ -228,7 +228,7 @@ public class ChatTest {
         assertEquals("2", ((TextView) inRow(app, "第二条", "tv_weduxiaoxi")).getText().toString());
     }
 
-    /** M6, M7: pin a conversation to the top and back; delete one after confirming. */
+    /** Pin a conversation to the top and back; delete one after confirming. */
     @Test
     public void pinsAndDeletesConversations() {
         AppDriver app = loggedIn("13900004021", "13900004022", "13900004023");
@@ -261,7 +261,7 @@ public class ChatTest {
         return frames(app.click(entry).idle(200));
     }
 
-    /** M47, M48, M49: copy a text, recall my message (the other side sees it recalled), delete one from my history only. */
+    /** Copy a text, recall my message (the other side sees it recalled), delete one from my history only. */
     @Test
     public void copiesRecallsAndDeletesMessages() {
         AppDriver app = loggedIn("13900004031", "13900004032");
@@ -297,7 +297,7 @@ public class ChatTest {
         assertEquals("开个会吧", theirs.get(1).getTextElem().getText());
     }
 
-    /** M9: search the chats by name or last text; an empty keyword is refused; a hit opens the chat. */
+    /** Search the chats by name or last text; an empty keyword is refused; a hit opens the chat. */
     @Test
     public void searchesChats() {
         AppDriver app = loggedIn("13900004041", "13900004042");

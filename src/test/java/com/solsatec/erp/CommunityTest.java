@@ -75,7 +75,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 10, the Community tab (jobs C1..C25 of jobs/community.md), from the app's start. */
+/** The Community tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 
@@ -230,28 +230,28 @@ public class CommunityTest {
     @Test
     public void bossChoosesRoleAndPostsWork() {
         AppDriver app = community("13910000001");
-        // C4: the default sub-tab is 帮工, with the role chooser (C1) and no role yet.
+        // The default sub-tab is 帮工, with the role chooser and no role yet.
         assertTrue(((android.widget.RadioButton) tab(app, "rb2")).isChecked());
         assertTrue(shown(app, "ll_meiyoushenfen"));
         assertFalse(shown(app, "ll_fafuwu"));
-        // C3: no role chosen, so the drawer is refused.
+        // No role chosen, so the drawer is refused.
         tap(app, "image_xiaofangzi");
         assertEquals("请先选择身份", app.toast());
         assertFalse(((DrawerLayout) tab(app, "drawerLayout")).isDrawerOpen(nav(app)));
-        // C5: with no role, publishing goes nowhere.
+        // With no role, publishing goes nowhere.
         tap(app, "image_fabu");
         assertEquals(MainActivity.class, app.activity().getClass());
 
-        // C1: 我要发货 makes the user a boss: the category grids show and the drawer says so.
+        // 我要发货 makes the user a boss: the category grids show and the drawer says so.
         tap(app, "ll_woyaofahuo");
         assertEquals(2, shenFen().getInt("banggong", 0));
         assertFalse(shown(app, "ll_meiyoushenfen"));
         assertTrue(shown(app, "ll_fafuwu"));
         assertEquals("我是老板", ((TextView) nav(app).getHeaderView(0).findViewById(id("tv_shenfen"))).getText().toString());
-        // C6: the boss's menu.
+        // The boss's menu.
         assertEquals(List.of("我的主页", "我发布的订单", "合作联系", "实名认证"), menu(app));
 
-        // C7: a category opens the order form; the order goes in.
+        // A category opens the order form; the order goes in.
         row(app, tab(app, "recyclerview_remenfuwu"), 0, null);
         app.waitFor(LeiXingFabuFuWuActivity.class);
         app.type("et_gongdidizhi", "杭州市西湖区").type("et_phone", "13910000001");
@@ -259,7 +259,7 @@ public class CommunityTest {
         assertEquals("下单成功", app.toast());
         app.waitFor(MainActivity.class);
 
-        // C9, C10: my published orders, an order's registered workers, choosing one, a worker's page.
+        // My published orders, an order's registered workers, choosing one, a worker's page.
         drawer(app, "我发布的订单");
         app.waitFor(BangGongLaoBanFaBuDeDingDanActivity.class);
         row(app, app.view("recyclerview"), 0, null);
@@ -279,7 +279,7 @@ public class CommunityTest {
         assertTrue(shownView(app.activity().getWindow().getDecorView(), id("ll_zanwushuju")) != null);
         app.click("rl_fanhui");
 
-        // C11: cooperation contact.
+        // Cooperation contact.
         app.waitFor(MainActivity.class);
         drawer(app, "合作联系");
         app.waitFor(BangGongHeZuoLianXiActibity.class);
@@ -289,10 +289,10 @@ public class CommunityTest {
     public void bossVerifiesRealNameOnTheBackend() throws Exception {
         AppDriver app = community("13910000002");
         tap(app, "ll_woyaofahuo");
-        // C5: not verified yet, so publishing asks for the real name first.
+        // Not verified yet, so publishing asks for the real name first.
         tap(app, "image_fabu");
         app.waitFor(BangGongLaoBanShiMingRenzheng.class);
-        // C16: an ID number of the wrong length is refused; nothing reaches the backend.
+        // An ID number of the wrong length is refused; nothing reaches the backend.
         realName(app, "张三", "1101011990010");
         assertEquals(BangGongLaoBanShiMingRenzheng.class, app.activity().getClass());
         assertNull(realNameAuth("13910000002"));
@@ -307,7 +307,7 @@ public class CommunityTest {
         assertNotNull(Profile.object(auth.getString("cert_pic2")));
         assertEquals(2, shenFen().getInt("banggoonglaoban", 0));
 
-        // C5, C8: verified, publishing finds people to do work; a trade opens the order form.
+        // Verified, publishing finds people to do work; a trade opens the order form.
         tap(app, "image_fabu");
         app.waitFor(BangGongLaoBanZhaoRenGanHuoActivity.class);
         app.click("tv_xuanzgongzhong");
@@ -320,7 +320,7 @@ public class CommunityTest {
         app.waitFor(BangGongLaoBanZhaoRenGanHuoActivity.class);
         app.click("rl_fanhui");
 
-        // C17: the verified identity, then verifying again.
+        // The verified identity, then verifying again.
         app.waitFor(MainActivity.class);
         drawer(app, "实名认证");
         app.waitFor(BangGongLaoBanShiMingYiRenzheng.class);
@@ -336,21 +336,21 @@ public class CommunityTest {
     @Test
     public void workerTakesOrdersAfterVerifying() {
         AppDriver app = community("13910000003");
-        // C1: 我要接货 makes the user a worker: the work list shows.
+        // 我要接货 makes the user a worker: the work list shows.
         tap(app, "ll_woyaojiehuo");
         assertEquals(1, shenFen().getInt("banggong", 0));
         assertTrue(shown(app, "ll_zhaofuwu"));
         assertFalse(shown(app, "ll_fafuwu"));
         assertEquals(List.of("我的主页", "我的订单", "接单设置", "合作联系", "实名认证"), menu(app));
 
-        // C12: a job's detail, and signing up.
+        // A job's detail, and signing up.
         row(app, tab(app, "recyclerview_banggongliebiao"), 0, "tv_type");
         app.waitFor(FuWuXiangQingActivity.class);
         app.click("tv_baoming");
         assertEquals("报名成功", app.toast());
         app.waitFor(MainActivity.class);
 
-        // C13: my orders in both tabs.
+        // My orders in both tabs.
         drawer(app, "我的订单");
         app.waitFor(BangGongGongRenDeDingDanActivity.class);
         assertEquals(3, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
@@ -363,7 +363,7 @@ public class CommunityTest {
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
 
-        // C5, C15, C16: not verified, publishing leads to the worker's ID upload; a wrong length is refused.
+        // Not verified, publishing leads to the worker's ID upload; a wrong length is refused.
         tap(app, "image_fabu");
         app.waitFor(BangGongGongRenShiMingRenzheng.class);
         app.click("tv_kaishirenzheng");
@@ -376,7 +376,7 @@ public class CommunityTest {
         app.waitFor(MainActivity.class);
         assertEquals("李四", realNameAuth("13910000003").getString("real_name"));
 
-        // C14: verified, publishing opens the order-taking settings; switched on, they need a trade.
+        // Verified, publishing opens the order-taking settings; switched on, they need a trade.
         tap(app, "image_fabu");
         app.waitFor(BangGongGongRenJieDanSheZhiActivity.class);
         app.click("ll_jiedan").click("tv_baocun");
@@ -389,14 +389,14 @@ public class CommunityTest {
         assertTrue(app.texts().contains("[水电工]"));
         app.click("rl_fanhui");
 
-        // C6, C17: the worker's 实名认证 shows the verified identity.
+        // The worker's 实名认证 shows the verified identity.
         app.waitFor(MainActivity.class);
         drawer(app, "实名认证");
         app.waitFor(BangGongLaoBanShiMingYiRenzheng.class);
         assertTrue(app.describe(), app.texts().contains("440106198507071234"));
         app.click("tv_tuichu");
 
-        // C2: switching role from the drawer header brings the role chooser back.
+        // Switching role from the drawer header brings the role chooser back.
         app.waitFor(MainActivity.class);
         tap(app, "image_xiaofangzi");
         nav(app).getHeaderView(0).findViewById(id("ll_qiehuanshenfen")).performClick();
@@ -409,7 +409,7 @@ public class CommunityTest {
     @Test
     public void jobSeekerBrowsesAndEditsResume() {
         AppDriver app = community("13910000004");
-        // C4, C18: the 发现 sub-tab shows job seekers' rows to a seeker; a refresh keeps five.
+        // The 发现 sub-tab shows job seekers' rows to a seeker; a refresh keeps five.
         tap(app, "rb1");
         assertEquals(2, shenFen().getInt("type", 0));
         assertTrue(shown(app, "recyclerview_yinping"));
@@ -419,7 +419,7 @@ public class CommunityTest {
         assertEquals(5, ((RecyclerView) tab(app, "recyclerview_yinping")).getAdapter().getItemCount());
         assertEquals(List.of("我的主页", "实名认证", "编辑个人简历"), menu(app));
         assertEquals("我是求职者", ((TextView) nav(app).getHeaderView(0).findViewById(id("tv_shenfen"))).getText().toString());
-        // C4: 附近 and back to 帮工, whose role chooser still shows.
+        // 附近 and back to 帮工, whose role chooser still shows.
         tap(app, "rb3");
         assertTrue(tab(app, "recyclerview_yinping").getVisibility() == View.VISIBLE && !shown(app, "recyclerview_yinping"));
         tap(app, "rb2");
@@ -427,7 +427,7 @@ public class CommunityTest {
         assertTrue(shown(app, "ll_meiyoushenfen"));
         tap(app, "rb1");
 
-        // C20: the resume with its work, project and education screens.
+        // The resume with its work, project and education screens.
         drawer(app, "编辑个人简历");
         app.waitFor(BianJiGerenJianliActivity.class);
         app.click("image_gongzuojinglitianjia");
@@ -442,7 +442,7 @@ public class CommunityTest {
         app.waitFor(JiaoYuJingLiActivity.class);
         app.click("rl_fanhui");
         app.waitFor(BianJiGerenJianliActivity.class);
-        // C21: the job expectation form saves.
+        // The job expectation form saves.
         app.click("image_qiwangqiuzhitianjia");
         app.waitFor(QiuZhiQiWangActivity.class);
         app.click("tv_baocun");
@@ -451,7 +451,7 @@ public class CommunityTest {
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
 
-        // C19, C16: the seeker's real name; after it, the resume opens.
+        // The seeker's real name; after it, the resume opens.
         // An ID number another account has verified is refused by the backend: the form stays.
         JSONObject other = new JSONObject();
         other.put("uid", "another-account");
@@ -469,7 +469,7 @@ public class CommunityTest {
         app.waitFor(BianJiGerenJianliActivity.class);
         assertEquals("王五", realNameAuth("13910000004").getString("real_name"));
         app.click("rl_fanhui");
-        // C21: verified, publishing fills in the job-seeking intention.
+        // Verified, publishing fills in the job-seeking intention.
         app.waitFor(MainActivity.class);
         tap(app, "image_fabu");
         app.waitFor(YingPinZheTianXieQiuZhiYiXiang.class);
@@ -483,7 +483,7 @@ public class CommunityTest {
     public void recruiterPostsPositionsAndCompany() {
         AppDriver app = community("13910000005");
         tap(app, "rb1");
-        // C2: on 发现 the header switch turns the seeker into a recruiter.
+        // On 发现 the header switch turns the seeker into a recruiter.
         tap(app, "image_xiaofangzi");
         nav(app).getHeaderView(0).findViewById(id("ll_qiehuanshenfen")).performClick();
         app.idle(300);
@@ -493,7 +493,7 @@ public class CommunityTest {
         assertFalse(shown(app, "recyclerview_yinping"));
         assertEquals(List.of("我的主页", "实名认证", "发布的职位", "公司信息"), menu(app));
 
-        // C19, C25: the recruiter's real name (a wrong length refused), then the company editor.
+        // The recruiter's real name (a wrong length refused), then the company editor.
         tap(app, "image_fabu");
         app.waitFor(ZhaoPingShiMingRenZhengActivity.class);
         realName(app, "赵六", "3201021992030312345");
@@ -505,7 +505,7 @@ public class CommunityTest {
         app.activity().finish();
         app.idle(200);
 
-        // C23: verified, publishing opens the position form.
+        // Verified, publishing opens the position form.
         app.waitFor(MainActivity.class);
         tap(app, "image_fabu");
         app.waitFor(ZhaoPingZheFaBuZhiWeiActivity.class);
@@ -513,7 +513,7 @@ public class CommunityTest {
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
 
-        // C22: positions by status, a position's detail and its company page.
+        // Positions by status, a position's detail and its company page.
         drawer(app, "发布的职位");
         app.waitFor(ZhaoPinZheFaBuDeZhiWeiActivity.class);
         assertEquals(20, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
@@ -531,7 +531,7 @@ public class CommunityTest {
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
 
-        // C24: the company-information wizard, to its last step.
+        // The company-information wizard, to its last step.
         drawer(app, "公司信息");
         app.waitFor(ZhaoPinZheGongSiXinXiActivity.class);
         app.click("tv_kaishitianxie");

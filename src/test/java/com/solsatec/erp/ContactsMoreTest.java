@@ -138,7 +138,7 @@ public class ContactsMoreTest {
 
     // ---- jobs
 
-    /** M11, M12, M13, M14 (long-press): a friend group is created, renamed, a friend moved into it and given a remark. */
+    /** A friend group is created, renamed, a friend moved into it and given a remark. */
     @Test
     public void friendGroupsAreCreatedRenamedAndFilled() {
         register("13900005302", "pw5302");
@@ -215,7 +215,7 @@ public class ContactsMoreTest {
         see(app, "好友资料");
     }
 
-    /** M14 (profile), M21, M22, M23, M20: the profile's actions on a friend, ending with the friend deleted on both sides. */
+    /** The profile's actions on a friend, ending with the friend deleted on both sides. */
     @Test
     public void profileActionsOnAFriend() throws Exception {
         register("13900005402", "pw5402");
@@ -306,7 +306,7 @@ public class ContactsMoreTest {
         assertFalse(friendIDs(app, b).contains(a));
     }
 
-    /** M19 (refuse), M27: a member refuses a stranger's friend request, then quits a group the stranger made. */
+    /** A member refuses a stranger's friend request, then quits a group the stranger made. */
     @Test
     public void requestRefusedAndGroupQuit() {
         register("13900005502", "pw5502");
@@ -354,7 +354,7 @@ public class ContactsMoreTest {
         assertEquals(Collections.singletonList(d), members);
     }
 
-    /** M18: from the phone book, a registered number gets a friend request and an unknown one an invitation. */
+    /** From the phone book, a registered number gets a friend request and an unknown one an invitation. */
     @Test
     public void phoneBookInvitesAndAdds() {
         register("13900005602", "pw5602");

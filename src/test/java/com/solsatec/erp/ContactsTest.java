@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
-/** Issue 5: contacts, friends and groups (M10-M37), two users playing each other's side. */
+/** Contacts, friends and groups, two users playing each other's side. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 
@@ -168,7 +168,7 @@ public class ContactsTest {
 
     // ---- jobs
 
-    /** M15, M16, M17, M19, M10: A finds B on the server and asks; B accepts; both see each other in 通讯录. */
+    /** A finds B on the server and asks; B accepts; both see each other in 通讯录. */
     @Test
     public void friendRequestIsSearchedSentAcceptedAndListed() {
         register("13900005102", "pw5102");
@@ -225,7 +225,7 @@ public class ContactsTest {
         return ids;
     }
 
-    /** M25, M28-M36, M26, M24: the owner creates a group with a friend, runs its settings, then dissolves it. */
+    /** The owner creates a group with a friend, runs its settings, then dissolves it. */
     @Test
     public void ownerCreatesRunsAndDissolvesAGroup() {
         register("13900005201", "pw5201");

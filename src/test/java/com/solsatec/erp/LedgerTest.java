@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W38-W49: the private ledger on the Me tab, against the backend stand-in. */
+/** The private ledger on the Me tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerTest {
 
@@ -84,7 +84,7 @@ public class LedgerTest {
         assertEquals("69.50", app.text("tv_money"));
         assertTrue(app.texts().contains("收入余额: 100.00"));
         assertTrue(app.texts().contains("支出余额: 30.50"));
-        app.clickText("本年").idle(500); // W43's period filter, under the records' list
+        app.clickText("本年").idle(500); // the report's period filter, under the records' list
         assertEquals("69.50", app.text("tv_money"));
 
         app.clickText("十二月工资");
@@ -240,7 +240,7 @@ public class LedgerTest {
         app.waitFor(XinYongKaSheZhiActivity.class);
         app.idle(500);
         assertTrue(app.texts().toString(), app.texts().contains("招商银行"));
-        // W50: a second card, edited: the first card stays as it was.
+        // A second card, edited: the first card stays as it was.
         app.click("rl_tianjian").waitFor(AddXinyongkaActivity.class);
         app.type("et_fenlei", "工商银行").type("et_chushiedu", "5000").type("et_shengyu", "5000")
                 .type("et_housiwei", "5678").type("et_zhangdanri", "1").type("et_huankuan", "20");
@@ -271,7 +271,7 @@ public class LedgerTest {
         assertTrue(app.texts().contains("还款额度:4500"));
         assertTrue(app.texts().contains("剩余总额度:10500"));
         assertFalse(app.texts().toString(), app.texts().toString().contains("余额: ")); // no line of the chip before
-        // W51: the record's row edits it in its own form, then deletes it.
+        // The record's row edits it in its own form, then deletes it.
         app.clickTextIn("-500", "编辑");
         app.waitFor(XinYongKaActivity.class);
         app.idle(800);

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W3, W4, W5: register, log in, reset a forgotten password, against the backend stand-in. */
+/** Register, log in, reset a forgotten password, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

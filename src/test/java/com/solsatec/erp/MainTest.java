@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** W1 (stored session), W6, W7, W9: the main screen. */
+/** The main screen, from a stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

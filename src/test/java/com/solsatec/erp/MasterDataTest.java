@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** P1..P33: the 进销存 tab, its workbench and the master-data screens, against the backend stand-in. */
+/** The 进销存 tab, its workbench and the master-data screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterDataTest {
 
@@ -168,24 +168,23 @@ public class MasterDataTest {
 
     // ---- home and workbench --------------------------------------------------------------------
 
-    /** P1, P2, P4, P5, P3. */
     @Test
     public void homeWorkbenchAndItsSavedApps() {
         AppDriver app = signIn("13970000001");
-        // P1: the tab home: pending grid, default common apps and the title row.
+        // The tab home: pending grid, default common apps and the title row.
         for (String text : new String[]{"待订单审核", "待财务审核", "待出库订单", "待审核退单", "采购订单", "销售订单", "商品列表", "客户列表", "常用", "工作台"}) {
             shows(app, text);
         }
-        // P2: a common app opens its module.
+        // A common app opens its module.
         tapRow(app, "客户列表");
         app.waitFor(KeHuActivity.class);
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
-        // P4: a workbench entry opens its module.
+        // A workbench entry opens its module.
         workbench(app, "供应商");
         app.waitFor(GongYingShangActivity.class);
         app.click("rl_fanhui");
-        // P5: an inventory entry opens its web page with the user's tokens.
+        // An inventory entry opens its web page with the user's tokens.
         tapRow(app, "入库单");
         DingDanInfoActivity page = app.waitFor(DingDanInfoActivity.class);
         shows(app, "入库单");
@@ -194,7 +193,7 @@ public class MasterDataTest {
         String jwt = shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization");
         assertNotNull(BackendServer.start().store.userBySession(null, jwt));
         app.click("rl_fanhui");
-        // P3: tick 仓库, untick 采购订单, finish: the tab's common apps follow the saved choice.
+        // Tick 仓库, untick 采购订单, finish: the tab's common apps follow the saved choice.
         app.waitFor(GongZuoTaiActivity.class);
         app.click("ll_bianji");
         assertEquals("完成", app.text("tv_bianji"));
@@ -227,13 +226,12 @@ public class MasterDataTest {
 
     // ---- customers and categories --------------------------------------------------------------
 
-    /** P6, P9, P12, P13, P7, P10, P11, P8. */
     @Test
     public void customersFromAddToDelete() {
         AppDriver app = signIn("13970000002");
         tapRow(app, "客户列表");
         app.waitFor(KeHuActivity.class);
-        // P9: add, with the checks in order.
+        // Add, with the checks in order.
         app.click("rl_add");
         app.waitFor(AddKeHuActivity.class);
         assertFalse(app.view("tv_shanchu").isShown()); // 删除 only in edit mode
@@ -243,7 +241,7 @@ public class MasterDataTest {
                 .type("et_shouhuodozhi", "北京路1号");
         app.click("tv_baocun");
         toast(app, "请输入执行价");
-        // P12, P13: the category picker, adding a category there first.
+        // The category picker, adding a category there first.
         app.click("ll_kehufenlei");
         app.waitFor(KeHuFenLeiActivity.class);
         app.click("rl_add");
@@ -261,7 +259,7 @@ public class MasterDataTest {
         assertEquals("批发价", app.text("tv_zhixingjia"));
         app.click("tv_baocun");
         toast(app, "成功");
-        // P6: the list shows it with its category's name.
+        // The list shows it with its category's name.
         app.waitFor(KeHuActivity.class);
         shows(app, "张三建材");
         shows(app, "零售客户");
@@ -280,11 +278,11 @@ public class MasterDataTest {
         app.waitFor(KeHuActivity.class);
         shows(app, "李四商行");
         shows(app, "张三建材");
-        // P7: search.
+        // Search.
         app.type("et_sousuo", "李四").click("button_sousuo");
         gone(app, "张三建材");
         shows(app, "李四商行");
-        // P10: view, edit, and the edit shows after reopening.
+        // View, edit, and the edit shows after reopening.
         app.type("et_sousuo", "").click("button_sousuo");
         tapRow(app, "张三建材");
         app.waitFor(AddKeHuActivity.class);
@@ -300,7 +298,7 @@ public class MasterDataTest {
         app.waitFor(AddKeHuActivity.class);
         shows(app, "[13899990000]");
         assertEquals("pifa_price", stored("customer", "name", "张三建材").getString("strike_price"));
-        // P11: delete after confirming.
+        // Delete after confirming.
         app.click("tv_shanchu");
         shows(app, "确定删除该客户？");
         app.click("btn_pos");
@@ -308,7 +306,7 @@ public class MasterDataTest {
         gone(app, "张三建材");
         shows(app, "李四商行");
         assertNull(stored("customer", "name", "张三建材"));
-        // P8: pick a customer on the sales-order form.
+        // Pick a customer on the sales-order form.
         app.click("rl_fanhui");
         app.waitFor(MainActivity.class);
         tapRow(app, "销售订单");
@@ -325,7 +323,6 @@ public class MasterDataTest {
 
     // ---- suppliers and category edit/delete ----------------------------------------------------
 
-    /** P16, P17, P12, P14, P15, P18. */
     @Test
     public void suppliersAndTheirCategories() {
         AppDriver app = signIn("13970000003");
@@ -370,13 +367,13 @@ public class MasterDataTest {
         app.waitFor(AddGongYingShangActivity.class);
         app.click("tv_baocun");
         toast(app, "添加成功");
-        // P16: the list shows the supplier with its code.
+        // The list shows the supplier with its code.
         app.waitFor(GongYingShangActivity.class);
         JSONObject supplier = stored("supplier", "name", "华东瓷砖厂");
         shows(app, "华东瓷砖厂");
         shows(app, "供应商编号：GYS" + String.format("%04d", Integer.parseInt(supplier.getString("id"))));
         assertEquals(Boolean.FALSE, supplier.get("is_customer"));
-        // P18: view and edit.
+        // View and edit.
         tapRow(app, "华东瓷砖厂");
         app.waitFor(AddGongYingShangActivity.class);
         shows(app, "供应商详情");
@@ -398,7 +395,6 @@ public class MasterDataTest {
 
     // ---- departments, salespeople, dealers -----------------------------------------------------
 
-    /** P27, P28, P29, P30, P23, P24, P25, P26. */
     @Test
     public void salespeopleAndDepartments() {
         AppDriver app = signIn("13970000004");
@@ -413,7 +409,7 @@ public class MasterDataTest {
         tapRow(app, "女");
         app.click("tv_baocun");
         toast(app, "请选择员工部门");
-        // P27..P30: departments through the 部门 picker, under 工作信息, folded until it is tapped.
+        // Departments through the 部门 picker, under 工作信息, folded until it is tapped.
         assertFalse(app.view("ll_bumen").isShown());
         app.click("ll_gongzuoxinxi").click("ll_bumen");
         app.waitFor(BuMenActivity.class);
@@ -451,7 +447,7 @@ public class MasterDataTest {
         app.type("tv_yuexin", "8000").type("et_changyong_phone", "13655556666");
         app.click("tv_baocun");
         toast(app, "成功");
-        // P23: the list shows the labels.
+        // The list shows the labels.
         app.waitFor(YeWuYuanActivity.class);
         shows(app, "陈七");
         shows(app, "女");
@@ -461,7 +457,7 @@ public class MasterDataTest {
         assertEquals(2, chen.getIntValue("gender"));
         assertEquals(5, chen.getIntValue("job"));
         assertEquals(stored("department", "name", "销售部").getString("id"), chen.getString("department"));
-        // P25: view and edit; the salary shows again after reopening.
+        // View and edit; the salary shows again after reopening.
         tapRow(app, "陈七");
         app.waitFor(AddYeWuYuanActivity.class);
         shows(app, "编辑业务员");
@@ -480,7 +476,7 @@ public class MasterDataTest {
         tapInRow(app, "陈七", "rl_bianji");
         app.waitFor(AddYeWuYuanActivity.class);
         assertEquals("9000", app.text("tv_yuexin"));
-        // P26: delete after confirming.
+        // Delete after confirming.
         app.click("tv_shanchu");
         shows(app, "确定删除该业务员？");
         app.click("btn_pos");
@@ -489,7 +485,6 @@ public class MasterDataTest {
         assertNull(stored("employee", "name", "陈七"));
     }
 
-    /** P19, P20, P23 (pick), P32 (pick), P21, P22. */
     @Test
     public void dealersWithTheirPickers() {
         AppDriver app = signIn("13970000005");
@@ -550,7 +545,7 @@ public class MasterDataTest {
         assertEquals("吴九", app.text("tv_yewuyuan"));
         app.click("tv_baocun");
         toast(app, "成功");
-        // P19: the list shows the dealer with its salesperson.
+        // The list shows the dealer with its salesperson.
         app.waitFor(JingXiaoShangActivity.class);
         shows(app, "南方经销");
         shows(app, "周八");
@@ -558,7 +553,7 @@ public class MasterDataTest {
         JSONObject dealer = stored("dealer", "name", "南方经销");
         assertEquals(stored("dictionary_item", "name", "展会").getString("id"), dealer.getString("dealer_source"));
         assertEquals(stored("employee", "name", "吴九").getString("id"), dealer.getString("employee"));
-        // P21: view and edit.
+        // View and edit.
         tapRow(app, "南方经销");
         app.waitFor(AddJingXiaoShangActivity.class);
         shows(app, "编辑经销商");
@@ -569,7 +564,7 @@ public class MasterDataTest {
         toast(app, "成功");
         app.waitFor(JingXiaoShangActivity.class);
         shows(app, "郑十");
-        // P22: delete after confirming.
+        // Delete after confirming.
         tapInRow(app, "南方经销", "rl_bianji");
         app.waitFor(AddJingXiaoShangActivity.class);
         app.click("tv_shanchu");
@@ -581,7 +576,6 @@ public class MasterDataTest {
 
     // ---- dictionary ----------------------------------------------------------------------------
 
-    /** P31, P32, P33. */
     @Test
     public void dictionaryItems() {
         AppDriver app = signIn("13970000006");

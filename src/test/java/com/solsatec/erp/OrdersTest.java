@@ -78,7 +78,7 @@ import java.util.List;
 import backend.Accounts;
 import backend.BackendServer;
 
-/** P63-P73: sales orders, from the 进销存 tab, against the backend stand-in. */
+/** Sales orders, from the 进销存 tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp") // a tall screen, so that every list row is laid out
 public class OrdersTest {
@@ -329,7 +329,7 @@ public class OrdersTest {
 
     // ---- jobs
 
-    /** P63 list, P66 create (with its checks), P64 search, P67 view, P68 header edits, P69/P70 lines, P72 delete. */
+    /** List, create (with its checks), search, view, header edits, lines, delete. */
     @Test
     public void salesOrderFromCreateToDelete() {
         AppDriver app = signIn("13919000001", "pw0001");
@@ -364,7 +364,7 @@ public class OrdersTest {
         clickInRow(app, "华联超市", "ll_item");
         app.waitFor(AddXiaoShouDingDanActivity.class);
         assertEquals("华联超市", app.text("tv_kehuname"));
-        app.click("ll_fahuocangli").waitFor(CangKuActivity.class); // P34: the shipping warehouse
+        app.click("ll_fahuocangli").waitFor(CangKuActivity.class); // the shipping warehouse
         tapRow(app, "中心仓");
         app.waitFor(AddXiaoShouDingDanActivity.class);
         assertEquals("中心仓", app.text("tv_fahuocangkuname"));
@@ -413,21 +413,21 @@ public class OrdersTest {
         assertEquals("3.50", line(order, "螺母").getString("fee"));
         assertTrue(shows(app, order.getString("code")));
 
-        // P64: search by text; a miss empties the list, the order number finds it.
+        // Search by text; a miss empties the list, the order number finds it.
         app.type("et_sousuo", "没有这个").click("button_sousuo").idle(300);
         assertEquals(0, rows(app, "recyclerview"));
         app.type("et_sousuo", order.getString("code")).click("button_sousuo");
         waitText(app, "华联超市");
         assertEquals(1, rows(app, "recyclerview"));
 
-        // P67: the detail.
+        // The detail.
         clickInRow(app, "华联超市", "ll");
         app.waitFor(XiaoShouDanXiangQingActivity.class);
         waitText(app, order.getString("code"));
         assertTrue(app.describe(), shows(app, "华联超市") && shows(app, "送货上门") && shows(app, "人民路1号"));
         assertEquals("8.00", app.text("tv_jine"));
 
-        // P68: delivery method, total (a wrong one is refused), remark.
+        // Delivery method, total (a wrong one is refused), remark.
         app.click("ll_peisongfangshi");
         tapRow(app, "自提");
         waitToast(app, "成功");
@@ -446,7 +446,7 @@ public class OrdersTest {
         waitToast(app, "成功");
         assertEquals("周末送货", record("sale_order", order.getString("id")).getString("remark"));
 
-        // P70: one line's quantity and subtotal (zero refused).
+        // One line's quantity and subtotal (zero refused).
         app.click("ll_bianji_shangping");
         app.waitFor(XiaoShouDanShangPingBianJiActivity.class);
         clickInRow(app, "螺丝", "rl_bianji");
@@ -466,7 +466,7 @@ public class OrdersTest {
         assertEquals("6.00", line.getString("fee"));
         app.click("rl_fanhui");
 
-        // P69: delete a ticked line, then add products.
+        // Delete a ticked line, then add products.
         app.waitFor(XiaoShouDanShangPingBianJiActivity.class);
         app.click("tv_bianji");
         clickInRow(app, "螺母", "ll");
@@ -484,7 +484,7 @@ public class OrdersTest {
         assertEquals(2, record("sale_order", order.getString("id")).getJSONArray("items").size());
         app.click("rl_fanhui");
 
-        // P72: delete.
+        // Delete.
         app.waitFor(XiaoShouDanXiangQingActivity.class);
         app.click("tv_daying");
         confirmDialog(app, "确定");
@@ -492,7 +492,7 @@ public class OrdersTest {
         assertNull(record("sale_order", order.getString("id")));
     }
 
-    /** P71 notify the customer: an order card reaches the customer's chat; P73 the customer opens it. */
+    /** Notify the customer: an order card reaches the customer's chat; the customer opens it. */
     @Test
     public void notifiesCustomerWithOrderCard() {
         signUp("13919000021", "pw0021"); // the customer's own account
@@ -531,7 +531,7 @@ public class OrdersTest {
         assertEquals("10", record("sale_order", order.getString("id")).getString("confirm_status"));
         waitText(app, "已通知客户");
 
-        // P73: the customer's chat shows the card; it opens the order.
+        // The customer's chat shows the card; it opens the order.
         app = switchTo("13919000021", "pw0021");
         openCard(app, "销售单：13919000022");
         app.waitFor(IMXiaoShouDanXiangQingActivity.class);
@@ -540,9 +540,9 @@ public class OrdersTest {
     }
 
     /**
-     * P75 create (products of two suppliers), P74 list, P77 view, P78 total, P79/P80 lines, P82 sub-orders and
-     * a submit (an unregistered supplier refused), P83 the supplier confirms from its chat card, P84 the
-     * purchaser accepts, P85 pay (WeChat: unpaid), P81 delete.
+     * Create (products of two suppliers), list, view, total, lines, sub-orders and
+     * a submit (an unregistered supplier refused), the supplier confirms from its chat card, the
+     * purchaser accepts, pay (WeChat: unpaid), delete.
      */
     @Test
     public void purchaseOrderThroughSupplierAndPay() {
@@ -581,7 +581,7 @@ public class OrdersTest {
         waitText(app, "单号：" + order.getString("code"));
         assertTrue(app.describe(), shows(app, "五金厂、木材行") && shows(app, "未确认"));
 
-        // P77, P78: the detail and its total.
+        // The detail and its total.
         tapRowIn(app, "单号：" + order.getString("code"), "ll_item");
         app.waitFor(CaiGouDanXiangQingActivity.class);
         waitText(app, "采购单号：" + order.getString("code"));
@@ -593,7 +593,7 @@ public class OrdersTest {
         assertEquals("22.00", record("buy_order", order.getString("id")).getString("total_fee"));
         waitText(app, "22.00"); // the screen shows the new total at once
 
-        // P80: one line's price; P79: delete the ticked 木板 line.
+        // One line's price; delete the ticked 木板 line.
         app.click("rl_shangping_bianji");
         app.waitFor(CaiGouDanShangPingXiuGaiActivity.class);
         clickInRow(app, "铰链", "rl_bianji");
@@ -623,7 +623,7 @@ public class OrdersTest {
         app.waitFor(CaiGouDanXiangQingActivity.class);
         app.click("rl_fanhui");
 
-        // P82: the sub-orders; P76 submit one to its supplier.
+        // The sub-orders; submit one to its supplier.
         app.waitFor(CaiGouDingDanLieBiaoActivity.class);
         clickInRow(app, "单号：" + order.getString("code"), "tv_chankanzidan");
         app.waitFor(CaiGouDanZiDanAtivity.class);
@@ -633,7 +633,7 @@ public class OrdersTest {
         JSONObject sub = stored("buy_suborder", "parent", order.getString("id")).get(0);
         assertEquals("3", sub.getString("receive_status"));
 
-        // P83: the supplier opens the card in its chat and confirms: a sales order is made for it.
+        // The supplier opens the card in its chat and confirms: a sales order is made for it.
         app = switchTo("13919000031", "pw0031");
         openCard(app, "采购单：13919000032");
         app.waitFor(GongYiShangZiDanLieBiaoActvity.class);
@@ -648,7 +648,7 @@ public class OrdersTest {
         assertEquals(uid("13919000031"), sale.getString("uid"));
         assertEquals(sub.getString("sub_total_fee"), sale.getString("total_fee"));
 
-        // P84: the purchaser accepts; P85 the pay screen, WeChat answers unpaid.
+        // The purchaser accepts; the pay screen, WeChat answers unpaid.
         app = switchTo("13919000032", "pw0032");
         openModule(app, "采购订单");
         app.waitFor(CaiGouDingDanLieBiaoActivity.class);
@@ -677,7 +677,7 @@ public class OrdersTest {
         waitToast(app, "取消支付");
         assertEquals(ZiDanFuKuanActivity.class, app.activity().getClass());
 
-        // P81: delete the purchase order (its sub-orders go with it).
+        // Delete the purchase order (its sub-orders go with it).
         app.click("rl_fanhui");
         app.waitFor(GongYiShangZiDanLieBiaoActvity.class);
         app.click("rl_fanhui");
@@ -694,7 +694,7 @@ public class OrdersTest {
         assertEquals(0, stored("buy_suborder", "parent", order.getString("id")).size());
     }
 
-    /** P86 list, P87 create (its checks), P88 view and edit, P89 delete: a purchase return. */
+    /** List, create (its checks), view and edit, delete: a purchase return. */
     @Test
     public void purchaseReturnFromCreateToDelete() {
         AppDriver app = signIn("13919000041", "pw0041");
@@ -745,7 +745,7 @@ public class OrdersTest {
         waitText(app, back.getString("code"));
         assertTrue(app.describe(), shows(app, "五金厂") && shows(app, "小王"));
 
-        // P88: the form shows what was stored (the returner too), and saves an edit.
+        // The form shows what was stored (the returner too), and saves an edit.
         clickInRow(app, back.getString("code"), "ll_item");
         app.waitFor(AddCaiGouTuiHuoActivity.class);
         waitText(app, sub.getString("name"));
@@ -759,7 +759,7 @@ public class OrdersTest {
         app.waitFor(CaiGouTuiDanActivity.class);
         assertEquals("有划痕", record("buy_return", back.getString("id")).getString("remark"));
 
-        // P89: delete.
+        // Delete.
         clickInRow(app, back.getString("code"), "ll_item");
         app.waitFor(AddCaiGouTuiHuoActivity.class);
         waitText(app, "有划痕");
@@ -770,7 +770,7 @@ public class OrdersTest {
         assertNull(record("buy_return", back.getString("id")));
     }
 
-    /** P90 list, P91 create (its checks, order goods from P65's pick), P92 view, P93 edit, P94 delete: a sales return. */
+    /** List, create (its checks, order goods from the sales-order pick), view, edit, delete: a sales return. */
     @Test
     @Config(qualifiers = "w320dp-h470dp") // the form is filled in on the phone's screen
     public void salesReturnFromCreateToDelete() {
@@ -799,7 +799,7 @@ public class OrdersTest {
         assertEquals("请选择销售单", app.toast());
         app.click("tv_dingdanshangping");
         assertEquals("请先选择销售单", app.toast());
-        app.click("ll_xiaoshoudan"); // P65
+        app.click("ll_xiaoshoudan");
         app.waitFor(XiaoShouDingDanActivity.class);
         clickInRow(app, order.getString("code"), "ll");
         app.waitFor(AddTuiHuoXiaoShouActivity.class);
@@ -831,13 +831,13 @@ public class OrdersTest {
         waitText(app, back.getString("code"));
         assertTrue(app.describe(), shows(app, "华联超市") && shows(app, "小李") && shows(app, date));
 
-        // P92: the detail.
+        // The detail.
         clickInRow(app, back.getString("code"), "ll_item");
         app.waitFor(TuiHuoXiaoShouXiangQingActivity.class);
         waitText(app, order.getString("code"));
         assertTrue(app.describe(), shows(app, "华联超市") && shows(app, "小李") && shows(app, "水杯"));
 
-        // P93: the edit form shows the stored date; an edit keeps it.
+        // The edit form shows the stored date; an edit keeps it.
         app.click("tv_tjiaoshenhe");
         app.waitFor(AddTuiHuoXiaoShouActivity.class);
         waitText(app, "小李");
@@ -851,7 +851,7 @@ public class OrdersTest {
         assertEquals("破损", record("sale_return", back.getString("id")).getString("remark"));
         assertEquals(back.getString("bill_date"), record("sale_return", back.getString("id")).getString("bill_date"));
 
-        // P94: delete from the detail.
+        // Delete from the detail.
         app.waitFor(TuiHuoXiaoShouXiangQingActivity.class);
         waitText(app, "破损");
         assertTrue(app.describe(), shows(app, "水杯"));
@@ -884,7 +884,7 @@ public class OrdersTest {
         assertEquals(1, stored("sale_return", "uid", me).size());
     }
 
-    /** P66: a customer who pays a dealer price is shown and charged that price. */
+    /** A customer who pays a dealer price is shown and charged that price. */
     @Test
     public void dealerCustomerPaysTheDealerPrice() {
         AppDriver app = signIn("13919000081", "pw0081");
@@ -913,7 +913,7 @@ public class OrdersTest {
         assertEquals("8.00", line(stored("sale_order", "uid", uid("13919000081")).get(0), "台灯").getString("sell_price"));
     }
 
-    /** P95 the payment vouchers and their add screen, P96 the other fund screens, all from the 工作台. */
+    /** The payment vouchers and their add screen, the other fund screens, all from the 工作台. */
     @Test
     public void fundScreensOpen() {
         AppDriver app = signIn("13919000061", "pw0061");
@@ -940,7 +940,7 @@ public class OrdersTest {
     }
 
     /**
-     * The answer rules of P83/P84: only the supplier confirms or returns (the purchaser's tap is refused),
+     * The answer rules of a submitted purchase order: only the supplier confirms or returns (the purchaser's tap is refused),
      * the supplier returns a sub-order from its chat, and the purchaser refuses a confirmed one.
      */
     @Test

@@ -77,14 +77,14 @@ public class ProfileTest {
         }
     }
 
-    /** W10, W13, W14, W15, W16: the profile's edits show on the Me tab, in the stand-ins, and after a new login. */
+    /** The profile's edits show on the Me tab, in the stand-ins, and after a new login. */
     @Test
     public void editsProfileAndSeesItOnTheMeTab() {
         AppDriver app = meTab("13911100001", "secret1");
         String id = user("13911100001").getString("id");
         shows(app, "13911100001", "ID:" + id, "保密", "未实名", "非vip");
         app.click("rl_touxiang").waitFor(UserInfoActivity.class);
-        assertEquals(backend.BackendServer.start().url() + "qrcode/user/" + id, ScheduleQrCardNfcTest.qrText(app)); // W21
+        assertEquals(backend.BackendServer.start().url() + "qrcode/user/" + id, ScheduleQrCardNfcTest.qrText(app));
         app.click("ll_nicheng").waitFor(ModifyNickNameActivity.class);
         app.type("et_name", "  ").click("tv_baocun");
         assertEquals("请输入昵称", app.toast());
@@ -135,7 +135,7 @@ public class ProfileTest {
         app.idle(300);
         assertEquals("小明", im[0]);
         assertEquals(avatar, im[1]);
-        // W24: log out, then log in anew.
+        // Log out, then log in anew.
         app.click("image_shezhi").waitFor(SheZhiActivity.class);
         app.click("tv_tuichudenglu").clickText("确定");
         toast(app, "退出登陆成功");
@@ -148,7 +148,7 @@ public class ProfileTest {
     }
 
 
-    /** W17, W18: an ID number of the wrong length sends nothing; a bad one is refused by the review, then verified again. */
+    /** An ID number of the wrong length sends nothing; a bad one is refused by the review, then verified again. */
     @Test
     public void verifiesRealNameAgainAfterARefusal() {
         AppDriver app = meTab("13911100002", "secret2");
@@ -190,7 +190,7 @@ public class ProfileTest {
         shows(app, "已实名");
     }
 
-    /** W19 signature, W11 invite, W12 trial, W20 WeChat binding: WeChat is not installed here. */
+    /** Signature, invite, trial, WeChat binding: WeChat is not installed here. */
     @Test
     public void drawsSignatureAndMeetsNoWeChat() {
         AppDriver app = meTab("13911100003", "secret3");
@@ -219,7 +219,7 @@ public class ProfileTest {
         shows(app, "已设置");
     }
 
-    /** W22 update prompt, W26 general settings, W27 privacy policy and help. */
+    /** Update prompt, general settings, privacy policy and help. */
     @Test
     public void usesSettings() {
         AppDriver app = meTab("13911100004", "secret4");
@@ -261,7 +261,7 @@ public class ProfileTest {
         app.click("llbangzhushouce").waitFor(BangZhuShouCeActivity.class);
     }
 
-    /** W23: change the password with an SMS code (a wrong one first), then log in with it. */
+    /** Change the password with an SMS code (a wrong one first), then log in with it. */
     @Test
     public void changesPasswordThenLogsInWithIt() {
         AppDriver app = meTab("13911100005", "secret5");
@@ -284,7 +284,7 @@ public class ProfileTest {
         login(app, "13911100005", "newpass5");
     }
 
-    /** W25: the deleted account can't log in afterwards. */
+    /** The deleted account can't log in afterwards. */
     @Test
     public void deletesTheAccount() {
         AppDriver app = meTab("13911100006", "secret6");

@@ -53,7 +53,7 @@ import java.nio.charset.StandardCharsets;
 
 import java.util.Map;
 
-/** M68 and W8 scan (web-portal login), M69 my QR code, M70 business cards, M71 and M72 NFC tags. */
+/** Scan (web-portal login), my QR code, business cards and NFC tags. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleQrCardNfcTest {
 
@@ -95,7 +95,7 @@ public class ScheduleQrCardNfcTest {
         ScheduleTest.toast(app, "二维码已失效");
     }
 
-    /** M68: a code in a picture from the album is decoded; a picture without one is not. */
+    /** A code in a picture from the album is decoded; a picture without one is not. */
     @Test
     public void decodesAWebPortalCodeFromAnAlbumPicture() {
         AppDriver app = ScheduleTest.loggedIn("13900060014");
@@ -211,7 +211,7 @@ public class ScheduleQrCardNfcTest {
         assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("NFC", Context.MODE_PRIVATE)
                 .getString("nfc", ""));
 
-        // M72: a tag with no NFC service behind it can't be read or written: nothing is registered.
+        // A tag with no NFC service behind it can't be read or written: nothing is registered.
         app.click("tv_add");
         app.waitFor(NFCActivity.class);
         app.stack.get(app.stack.size() - 1).newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** M59-M66: the 日程 screen of the Message tab: events, birthdays and the all-schedule list. */
+/** The 日程 screen of the Message tab: events, birthdays and the all-schedule list. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 
@@ -225,12 +225,12 @@ public class ScheduleTest {
         until(app, () -> app.texts().contains("王芳芳"));
         assertEquals("王芳芳", Schedule.affairs("13900060002").get(0).getString("name"));
 
-        // M65: the list's own delete only says 成功; the birthday stays, here and on the server.
+        // The list's own delete only says 成功; the birthday stays, here and on the server.
         app.click("rl_shanchu").clickText("确定");
         assertEquals("成功", app.toast());
         assertEquals(1, Schedule.affairs("13900060002").size());
 
-        // M66: 动态 lists events and birthdays together, counting the days as 生日 does; its 添加 asks which kind.
+        // 动态 lists events and birthdays together, counting the days as 生日 does; its 添加 asks which kind.
         String days = days(app, "王芳芳");
         app.click("rb3");
         until(app, () -> rows(app) == 1);

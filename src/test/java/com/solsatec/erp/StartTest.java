@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** W1 (nobody logged in) and W2: the start, the privacy consent and the login screen. */
+/** The start, the privacy consent and the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

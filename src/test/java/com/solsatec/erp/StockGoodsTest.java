@@ -43,7 +43,7 @@ import java.util.Collections;
 
 import backend.BackendServer;
 
-/** P50-P62: income and expense categories, service fees and products, from the app's start. */
+/** Income and expense categories, service fees and products, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class StockGoodsTest {
 

@@ -37,7 +37,7 @@ import backend.Accounts;
 import backend.BackendServer;
 
 /**
- * P34-P49: warehouses, logistics providers, stores and accounts, from the app's start through the
+ * Warehouses, logistics providers, stores and accounts, from the app's start through the
  * 进销存 tab's 工作台, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

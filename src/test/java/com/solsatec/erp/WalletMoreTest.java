@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
-/** W29 (Alipay), W31, W32, W33, W34, W35, W37: what the wallet's, team's, agent's and feedback's screens do. */
+/** What the wallet's, team's, agent's and feedback's screens do. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletMoreTest {
 
@@ -59,8 +59,8 @@ public class WalletMoreTest {
     }
 
     /**
-     * W30 → W32: the bank-card screen opens from the wallet but lists no cards (its list call reads
-     * the profile, not an array); its add screen checks the fields and sends nothing. W31: the withdrawal screen checks the
+     * The bank-card screen opens from the wallet but lists no cards (its list call reads
+     * the profile, not an array); its add screen checks the fields and sends nothing. The withdrawal screen checks the
      * method and the amount and keys the amount in on its own pad, but sends nothing: the balance stays.
      */
     @Test
@@ -133,7 +133,7 @@ public class WalletMoreTest {
         assertNotNull(ProfileTest.user("13922200011"));
     }
 
-    /** W29 with Alipay: the order is made and Alipay leaves it unpaid; a paid result closes the screen; W33 my points. */
+    /** Membership paid with Alipay: the order is made and Alipay leaves it unpaid; a paid result closes the screen; my points. */
     @Test
     public void buysWithAlipayWhichStaysUnpaidAndSeesPoints() {
         AppDriver app = ProfileTest.meTab("13922200012", "secret2");
@@ -176,7 +176,7 @@ public class WalletMoreTest {
         return store().add("user", user);
     }
 
-    /** W34: the three tabs: my team (everyone below me), the people and the organizations I invited. */
+    /** The three tabs: my team (everyone below me), the people and the organizations I invited. */
     @Test
     public void seesTeamInAllThreeTabs() {
         AppDriver app = ProfileTest.meTab("13922200013", "secret3");
@@ -204,7 +204,7 @@ public class WalletMoreTest {
         waitShows(app, "王五");
     }
 
-    /** W35: the intention and the comment are checked; the chosen category is sent and stored. */
+    /** The intention and the comment are checked; the chosen category is sent and stored. */
     @Test
     public void appliesForAgentCooperation() {
         AppDriver app = ProfileTest.meTab("13922200014", "secret4");
@@ -236,7 +236,7 @@ public class WalletMoreTest {
         assertEquals(picked, store().get("agent_category", apply.getString("category")).getString("name"));
     }
 
-    /** W37: a feedback answered by customer service shows the reply; an empty reply is not sent; my reply is sent, shown and kept. */
+    /** A feedback answered by customer service shows the reply; an empty reply is not sent; my reply is sent, shown and kept. */
     @Test
     public void readsStaffReplyAndReplies() {
         AppDriver app = ProfileTest.meTab("13922200015", "secret5");

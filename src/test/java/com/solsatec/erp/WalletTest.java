@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** W28, W29, W30, W36, W37: membership and its payment, the wallet, feedback. */
+/** Membership and its payment, the wallet, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -28,7 +28,7 @@ public class WalletTest {
         return BackendServer.start().store.find("member_order", "uid", uid);
     }
 
-    /** W28, W29: the plan and the method are checked; WeChat pay stays unpaid; a paid notice (set here) makes a member. */
+    /** The plan and the method are checked; WeChat pay stays unpaid; a paid notice (set here) makes a member. */
     @Test
     public void buysMembershipWhichStaysUnpaidUntilPaid() {
         AppDriver app = ProfileTest.meTab("13922200001", "secret1");
@@ -72,7 +72,7 @@ public class WalletTest {
         ProfileTest.shows(app, "会员", "续费", "月度会员");
     }
 
-    /** W30 the wallet's balance and its records; W36, W37 feedback sent, listed, answered and replied to. */
+    /** The wallet's balance and its records; feedback sent, listed, answered and replied to. */
     @Test
     public void seesWalletAndSendsFeedback() {
         AppDriver app = ProfileTest.meTab("13922200002", "secret2");

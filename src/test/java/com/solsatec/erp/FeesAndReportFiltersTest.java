@@ -31,16 +31,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** Leftovers: P52 (service fees picked for a sales order), W43 (report filters). */
+/** Service fees picked for a sales order, and the ledger report's filters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
-public class LeftoverTest {
+public class FeesAndReportFiltersTest {
 
     static String method(String code) {
         return BackendServer.start().store.find("fee_method", "code", code).getString("id");
     }
 
-    /** P52: the sales-order form opens the fee list for several picks and lists the picked fees. */
+    /** The sales-order form opens the fee list for several picks and lists the picked fees. */
     @Test
     public void salesOrderPicksSeveralServiceFees() {
         AppDriver app = OrdersTest.signIn("13919500001", "pw5001");
@@ -73,7 +73,7 @@ public class LeftoverTest {
         assertTrue(app.describe(), OrdersTest.shows(app, "清运费") && !OrdersTest.shows(app, "调试费"));
         assertTrue(app.describe(), OrdersTest.shows(app, "100.00") && OrdersTest.shows(app, "基础费用") && OrdersTest.shows(app, "单价"));
 
-        // P66: with the two fees, the picked customer's product line and 提交订单 are still on screen.
+        // With the two fees, the picked customer's product line and 提交订单 are still on screen.
         app.click("ll_xuanzekehu");
         app.waitFor(KeHuActivity.class);
         OrdersTest.clickInRow(app, "华联超市", "ll_item");
@@ -96,7 +96,7 @@ public class LeftoverTest {
         return view.getGlobalVisibleRect(r) && r.height() == view.getHeight();
     }
 
-    // ---- W43
+    // ---- the ledger report's filters
 
     /** The user's ledger row (checkbook_account / _category / _object) of the name. */
     static String ledgerId(String type, String uid, String name) {
@@ -157,7 +157,7 @@ public class LeftoverTest {
         return in;
     }
 
-    /** W43: the report's ranges (全部/本周/本月/本年) and its 账户, 分类, 对象 and 时间 filters. */
+    /** The report's ranges (全部/本周/本月/本年) and its 账户, 分类, 对象 and 时间 filters. */
     @Test
     public void reportFiltersNarrowTheRecordsAndTheirSums() {
         String phone = "13919500002";
