@@ -2,9 +2,10 @@
  * Stand-in backend (see BackendServer): PSI orders: sales and purchase orders, sub-orders, returns, pay.
  *
  * A purchase order (buy_order) is split into one sub-order (buy_suborder) per supplier of its products.
- * Statuses (receive_status): 0 未确认 → V4 submit → 3 待确认 → the supplier confirms (V6, a sale_order
- * is made for it) → 61 待采购确认, or returns all (V7) → 6 已退回; the purchaser accepts (V8 status 1)
- * → 58 待付款, or refuses (V8 status 0) → 19 已拒绝. A supplier or customer is reached through the
+ * Statuses (receive_status): 0 未确认 → submit (v1/bill/app_notify_supplier) → 3 待确认 → the supplier
+ * confirms (v1/buy_order/sale_order/confirm; a sale_order is made for it) → 61 待采购确认, or returns all
+ * (v1/buy_order/sale_order/reject/all) → 6 已退回; the purchaser accepts (v1/buy_order/accept/sale_order,
+ * status 1) → 58 待付款, or refuses (status 0) → 19 已拒绝. A supplier or customer is reached through the
  * account whose phone is the record's contact_telephone: order cards go there over IM, and that
  * account may read and answer the order.
  */

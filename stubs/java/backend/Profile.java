@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see BackendServer): the me tab: profile, settings, membership, wallet, bank cards, points, team, agent, feedback.
+ * Stand-in backend (see BackendServer): the me tab: profile, settings, membership, wallet, points, team, agent, feedback.
  * Also plays the object storage the app uploads to (v1/user/init names it, v1/aliyun/token-service
  * hands out keys, PUT/GET oss/... keeps and serves the files). The region tree of v1/user/citys
  * comes from regions.json beside this file.
@@ -298,13 +298,13 @@ public class Profile {
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(no.charAt(17));
     }
 
-    /** A URL the app hands back must name a file the storage keeps. */
     /** The stored file that a URL the storage gave back names, or null. */
     public static byte[] object(String url) {
         String prefix = "https://api.backend.example/oss/";
         return url == null || !url.startsWith(prefix) ? null : objects.get(url.substring(prefix.length()));
     }
 
+    /** A URL the app hands back must name a file the storage keeps. */
     private static String stored(String url) {
         String prefix = "https://api.backend.example/oss/";
         if (url == null || !url.startsWith(prefix) || !objects.containsKey(url.substring(prefix.length()))) {

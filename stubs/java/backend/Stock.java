@@ -27,7 +27,6 @@ class Stock {
             {"product_unit", "SP", "product_code"}};
     private static final Map<String, String> ACCOUNT_TYPES = new LinkedHashMap<>();
     private static final Map<String, String> INCOME_EXPENSE = new LinkedHashMap<>();
-    /** The security token handed out by token_url, to the user it was given to. */
 
     static {
         ACCOUNT_TYPES.put("2", "微信");

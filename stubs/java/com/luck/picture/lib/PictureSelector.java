@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector 2.x, which no registry serves. Its picker UI cannot be driven here,
-// so the selection model keeps its options and forResult delivers no result.
+// so the selection model keeps its options and forResult hands back a drawn picture (see PictureSelectionModel).
 package com.luck.picture.lib;
 
 import android.app.Activity;
