@@ -4,12 +4,14 @@
 // MifareClassic and Ndef make; tag() is what the NFC service hands the foreground screen.
 package device;
 
+import android.nfc.ErrorCodes;
 import android.nfc.FormatException;
 import android.nfc.INfcTag;
 import android.nfc.NdefMessage;
 import android.nfc.Tag;
 import android.nfc.TransceiveResult;
 import android.nfc.tech.MifareClassic;
+import android.nfc.tech.Ndef;
 import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 
@@ -18,10 +20,10 @@ import java.util.Arrays;
 
 public class MifareClassicCard extends INfcTag.Default {
     private static final int SECTORS = 16;
-    private static final int DATA_BYTES = (SECTORS - 1) * 3 * 16;
+    private static final int DATA_BYTES = (SECTORS - 1) * 3 * MifareClassic.BLOCK_SIZE;
     private final byte[] uid;
-    private final byte[][] blocks = new byte[SECTORS * 4][16];
-    private int authenticated = -1;
+    private final byte[][] blocks = new byte[SECTORS * 4][MifareClassic.BLOCK_SIZE];
+    private int authenticatedSector = -1;
 
     public MifareClassicCard(byte[] uid, NdefMessage message) {
         this.uid = uid;
@@ -44,22 +46,22 @@ public class MifareClassicCard extends INfcTag.Default {
         Bundle ndef = new Bundle();
         ndef.putParcelable("ndefmsg", ndefRead(0));
         ndef.putInt("ndefmaxlength", DATA_BYTES - 4);
-        ndef.putInt("ndefcardstate", 2);
-        ndef.putInt("ndeftype", 101);
+        ndef.putInt("ndefcardstate", Ndef.NDEF_MODE_READ_WRITE);
+        ndef.putInt("ndeftype", Ndef.TYPE_MIFARE_CLASSIC);
         return new Tag(uid, new int[]{TagTechnology.NFC_A, TagTechnology.MIFARE_CLASSIC, TagTechnology.NDEF},
                 new Bundle[]{nfcA, new Bundle(), ndef}, 1, 0, this);
     }
 
     @Override
     public int connect(int handle, int technology) {
-        authenticated = -1;
-        return 0;
+        authenticatedSector = -1;
+        return ErrorCodes.SUCCESS;
     }
 
     @Override
     public int reconnect(int handle) {
-        authenticated = -1;
-        return 0;
+        authenticatedSector = -1;
+        return ErrorCodes.SUCCESS;
     }
 
     @Override
@@ -90,11 +92,11 @@ public class MifareClassicCard extends INfcTag.Default {
             int keyAt = command == 0x60 ? 0 : 10;
             boolean ok = Arrays.equals(Arrays.copyOfRange(data, 2, 6), Arrays.copyOfRange(uid, uid.length - 4, uid.length))
                     && Arrays.equals(Arrays.copyOfRange(data, 6, 12), Arrays.copyOfRange(trailer, keyAt, keyAt + 6));
-            authenticated = ok ? block / 4 : -1;
+            authenticatedSector = ok ? block / 4 : -1;
             return ok ? new TransceiveResult(TransceiveResult.RESULT_SUCCESS, new byte[0])
                     : new TransceiveResult(TransceiveResult.RESULT_FAILURE, null);
         }
-        if (block / 4 != authenticated) {
+        if (block / 4 != authenticatedSector) {
             return new TransceiveResult(TransceiveResult.RESULT_FAILURE, null);
         }
         if (command == 0x30) {
@@ -105,7 +107,7 @@ public class MifareClassicCard extends INfcTag.Default {
             return new TransceiveResult(TransceiveResult.RESULT_SUCCESS, read);
         }
         if (command == 0xA0 && data.length == 18 && block != 0) {
-            System.arraycopy(data, 2, blocks[block], 0, 16);
+            System.arraycopy(data, 2, blocks[block], 0, MifareClassic.BLOCK_SIZE);
             return new TransceiveResult(TransceiveResult.RESULT_SUCCESS, new byte[0]);
         }
         return new TransceiveResult(TransceiveResult.RESULT_FAILURE, null);
@@ -157,19 +159,19 @@ public class MifareClassicCard extends INfcTag.Default {
         tlv.write(bytes, 0, bytes.length);
         tlv.write(0xFE);
         if (tlv.size() > DATA_BYTES) {
-            return -1;
+            return ErrorCodes.ERROR_IO;
         }
         byte[] area = Arrays.copyOf(tlv.toByteArray(), DATA_BYTES);
-        for (int i = 0, block = 4; i < DATA_BYTES; i += 16, block += block % 4 == 2 ? 2 : 1) {
-            System.arraycopy(area, i, blocks[block], 0, 16);
+        for (int i = 0, block = 4; i < DATA_BYTES; i += MifareClassic.BLOCK_SIZE, block += block % 4 == 2 ? 2 : 1) {
+            System.arraycopy(area, i, blocks[block], 0, MifareClassic.BLOCK_SIZE);
         }
-        return 0;
+        return ErrorCodes.SUCCESS;
     }
 
     private byte[] dataArea() {
         byte[] area = new byte[DATA_BYTES];
-        for (int i = 0, block = 4; i < DATA_BYTES; i += 16, block += block % 4 == 2 ? 2 : 1) {
-            System.arraycopy(blocks[block], 0, area, i, 16);
+        for (int i = 0, block = 4; i < DATA_BYTES; i += MifareClassic.BLOCK_SIZE, block += block % 4 == 2 ? 2 : 1) {
+            System.arraycopy(blocks[block], 0, area, i, MifareClassic.BLOCK_SIZE);
         }
         return area;
     }
