@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity<MainCallBack, MainPrsenter> imple
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(WeiDuXiaoXiShuLiangBean bean) {
+    public void onEvent(WeiDuXiaoXiShuLiangBean bean) {
         unread = bean.number;
         drawTabs();
     }

@@ -383,7 +383,7 @@ public class BangGongFragment extends BaseFragment<BangGongCallBack, BangGongPrs
      * if it was posted earlier. MAIN makes the visibility changes run on the UI thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(CommunityBangGongShenFenQieHuanBean bean) {
+    public void onEvent(CommunityBangGongShenFenQieHuanBean bean) {
         int banggong = sharedPreferences.getInt("banggong", 0);
         if (banggong == 0) {
             llMeiyoushenfen.setVisibility(View.VISIBLE);

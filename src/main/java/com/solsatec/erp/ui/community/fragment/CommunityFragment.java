@@ -486,7 +486,7 @@ public class CommunityFragment extends BaseFragment<CommunityCallBack, Community
      * the main thread, because the method touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(BangGongQieHuanShenFenZhiHouBean bangGongQieHuanShenFenZhiHouBean) {
+    public void onEvent(BangGongQieHuanShenFenZhiHouBean bangGongQieHuanShenFenZhiHouBean) {
         qiehuan();
     }
 

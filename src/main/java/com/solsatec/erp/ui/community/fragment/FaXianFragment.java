@@ -76,7 +76,7 @@ public class FaXianFragment extends BaseFragment<FaXianCallBack, FaXianPrsenter>
     @Override
     protected void intView() {
 
-        // Registers for the sticky FaXianBean event handled by WeChatLoginEvent.
+        // Registers for the sticky FaXianBean event handled by onEvent.
         EventBus.getDefault().register(this);
         sharedPreferences = getActivity().getSharedPreferences("ShenFen", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
@@ -99,7 +99,7 @@ public class FaXianFragment extends BaseFragment<FaXianCallBack, FaXianPrsenter>
         ClassicsHeader classicsHeader = new ClassicsHeader(getActivity());
         smartfreshlayout.setRefreshHeader(classicsHeader);
         // The refresh indicator is closed at once. Then the list chosen by banggong at intView
-        // time is refilled. banggong is captured here, so a later WeChatLoginEvent changes which
+        // time is refilled. banggong is captured here, so a later onEvent changes which
         // list is visible but not which one a refresh rebuilds.
         smartfreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -189,7 +189,7 @@ public class FaXianFragment extends BaseFragment<FaXianCallBack, FaXianPrsenter>
      * EventBus routes by the parameter type, not by the method name.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(FaXianBean mesbean) {
+    public void onEvent(FaXianBean mesbean) {
         // The default here is 0, unlike in intView. With no stored value neither branch runs and
         // the current visibility is kept.
         final int banggongs = sharedPreferences.getInt("zhaoping", 0);

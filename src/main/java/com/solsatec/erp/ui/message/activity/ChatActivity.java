@@ -1773,7 +1773,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
      * compression; any other type is sent as video.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(CameraBean cameraBean) {
+    public void onEvent(CameraBean cameraBean) {
         if (!ishaoyou) {
             if (type == 1) {
                 showToast("你俩不是好友不能发消息");
@@ -1790,7 +1790,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(V2TIMGroupMemberFullInfo v2TIMGroupMemberFullInfo) {
+    public void onEvent(V2TIMGroupMemberFullInfo v2TIMGroupMemberFullInfo) {
         String content = etContext.getText().toString().trim();
         String sssssssss = "";
         if (!TextUtils.isEmpty(v2TIMGroupMemberFullInfo.getNameCard())) {
@@ -1809,7 +1809,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
      * ishaoyou like the other media.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YuYingBean yuYingBean) {
+    public void onEvent(YuYingBean yuYingBean) {
         if (!ishaoyou) {
             if (type == 1) {
                 showToast("你俩不是好友不能发消息");
@@ -1867,7 +1867,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
      * as a compressed image.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(XuanZheFileBean xuanZheFileBean) {
+    public void onEvent(XuanZheFileBean xuanZheFileBean) {
         if (!ishaoyou) {
             if (type == 1) {
                 showToast("你俩不是好友不能发消息");
@@ -1998,7 +1998,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
      * is present. Other types only empty the list, which refills on the next onResume.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(QunZiLiaoBean qunZiLiaoBean) {
+    public void onEvent(QunZiLiaoBean qunZiLiaoBean) {
         if (qunZiLiaoBean.getType() == 3) {
             ShanChuBingTuiChuQunLiaoBean shanChuBingTuiChuQunLiaoBean = new ShanChuBingTuiChuQunLiaoBean(qunZiLiaoBean.getGroupid(), qunZiLiaoBean.getType());
             EventBus.getDefault().post(shanChuBingTuiChuQunLiaoBean);
@@ -2015,7 +2015,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
      * Sends the chosen place as a location message, with its address as the description.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(PoiInfo PoiInfo) {
+    public void onEvent(PoiInfo PoiInfo) {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createLocationMessage(PoiInfo.address, PoiInfo.location.longitude, PoiInfo.location.latitude);
         if (type == 1) {
             V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {

@@ -560,7 +560,7 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
      * sent as a file, index 2 is compressed and sent as an image, and other values are ignored.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(final XuanZheFileBean bean) {
+    public void onEvent(final XuanZheFileBean bean) {
         if (bean.index == 1) {
             File file = new File(bean.path);
 
@@ -733,7 +733,7 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
      * length in seconds.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(final YuYingBean yuYingBean) {
+    public void onEvent(final YuYingBean yuYingBean) {
         this.yuYingBean = yuYingBean;
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createSoundMessage(yuYingBean.getFilePath(), yuYingBean.getSeconds());
         V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, groupid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {

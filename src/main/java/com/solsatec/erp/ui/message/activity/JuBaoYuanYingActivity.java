@@ -134,7 +134,7 @@ public class JuBaoYuanYingActivity extends BaseActivity<JuBaoYuanYingCallBack, J
 
     //举报提交后关闭本页面
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(TuPianBean wechatMsgEvent) {
+    public void onEvent(TuPianBean tuPianBean) {
         // Any TuPianBean event closes this screen. The submit screen uses post rather than
         // postSticky, so this fires only while this activity is registered.
         finish();

@@ -263,7 +263,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
      * @param bean
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YuYingBean bean) {
+    public void onEvent(YuYingBean bean) {
         yuYingBean = bean;
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createSoundMessage(bean.getFilePath(), bean.getSeconds());
         V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
@@ -293,7 +293,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
      * @param bean
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(XuanZheFileBean bean) {
+    public void onEvent(XuanZheFileBean bean) {
         // index 1 sends the path as a file message and index 2 compresses it as an image. Any
         // other index is ignored.
         if (bean.index == 1) {

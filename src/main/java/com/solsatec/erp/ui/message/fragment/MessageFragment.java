@@ -1527,7 +1527,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(SaoMaBean bean) {
+    public void onEvent(SaoMaBean bean) {
         L.i("啥情况==" + bean.getMessage());
     }
 
@@ -1536,12 +1536,12 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
      * registers with EventBus.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ChushihuashujuBean bean) {
+    public void onEvent(ChushihuashujuBean bean) {
         chushihuashuju();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ConversationBean bean) {
+    public void onEvent(ConversationBean bean) {
         String conversationID = "";
         // Finds the group conversation whose group ID equals the event's ID. With more than one
         // match the last one found wins; with none, no request is sent.
@@ -1568,7 +1568,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(QunLiaoFenZuBean bean) {
+    public void onEvent(QunLiaoFenZuBean bean) {
     }
 
 
@@ -1619,7 +1619,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ShanChuBingTuiChuQunLiaoBean qunZiLiaoBean) {
+    public void onEvent(ShanChuBingTuiChuQunLiaoBean qunZiLiaoBean) {
         // Only type 3 acts. After a 100 ms pause it reloads the groups, and it also deletes the
         // conversation when a group ID is given.
         if (qunZiLiaoBean.getType() == 3) {
@@ -1642,7 +1642,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(FaQiQunLiaBean qunZiLiaoBean) {
+    public void onEvent(FaQiQunLiaBean qunZiLiaoBean) {
         // Reloads the group lists after a 100 ms pause on a separate thread.
         new Thread(new Runnable() {
             @Override
@@ -1658,7 +1658,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(FaXianQunZuBuCunZai qunZiLiaoBean) {
+    public void onEvent(FaXianQunZuBuCunZai qunZiLiaoBean) {
         new Thread(new Runnable() {
             @Override
             public void run() {

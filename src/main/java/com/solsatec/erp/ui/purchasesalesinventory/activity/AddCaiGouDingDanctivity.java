@@ -204,7 +204,7 @@ public class AddCaiGouDingDanctivity extends BaseActivity<AddCaiGouDingDanCallBa
      * rather than replacing it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ArrayList<ShangPingLieBiaoBean> shangPingLieBiaoBeans) {
+    public void onEvent(ArrayList<ShangPingLieBiaoBean> shangPingLieBiaoBeans) {
         xuanZheDeShangPingAdapter.addData(shangPingLieBiaoBeans);
         xuanZheDeShangPingAdapter.notifyDataSetChanged();
         jisuanjiage();
@@ -255,7 +255,7 @@ public class AddCaiGouDingDanctivity extends BaseActivity<AddCaiGouDingDanCallBa
      * receives product lists.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(TianXieBeuZhuBean tianXieBeuZhuBean) {
+    public void onEvent(TianXieBeuZhuBean tianXieBeuZhuBean) {
         tvBeizhu.setText(tianXieBeuZhuBean.beizhu);
     }
 

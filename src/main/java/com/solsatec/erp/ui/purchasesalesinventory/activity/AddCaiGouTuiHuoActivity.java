@@ -303,13 +303,13 @@ public class AddCaiGouTuiHuoActivity extends BaseActivity<AddCaiGouTuiHuoCallBac
      * delivered as soon as register runs in intView, not only results that arrive later.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YeWuYuanBean yeWuYuanBean) {
+    public void onEvent(YeWuYuanBean yeWuYuanBean) {
         this.yeWuYuanBean = yeWuYuanBean;
         tvTuihuoren.setText(yeWuYuanBean.name);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(GongYingShangBean gongYingShangBean) {
+    public void onEvent(GongYingShangBean gongYingShangBean) {
         this.gongYingShangBean = gongYingShangBean;
         tvGongyingshang.setText(gongYingShangBean.name);
         etGongyingshangdianhua.setText(gongYingShangBean.contact_telephone);
@@ -321,7 +321,7 @@ public class AddCaiGouTuiHuoActivity extends BaseActivity<AddCaiGouTuiHuoCallBac
      * handled last decides the saved supplier.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(CaiGouDingDanZiDan caiGouDingDanZiDan) {
+    public void onEvent(CaiGouDingDanZiDan caiGouDingDanZiDan) {
         this.caiGouDingDanZiDan = caiGouDingDanZiDan;
         tvCaigoudan.setText(caiGouDingDanZiDan.name);
         gongYingShangBean = new GongYingShangBean();
@@ -331,7 +331,7 @@ public class AddCaiGouTuiHuoActivity extends BaseActivity<AddCaiGouTuiHuoCallBac
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(TianXieBeuZhuBean tianXieBeuZhuBean) {
+    public void onEvent(TianXieBeuZhuBean tianXieBeuZhuBean) {
         tvBeizhu.setText(tianXieBeuZhuBean.beizhu);
     }
 
@@ -365,7 +365,7 @@ public class AddCaiGouTuiHuoActivity extends BaseActivity<AddCaiGouTuiHuoCallBac
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ArrayList<ShangPingLieBiaoBean> shangPingLieBiaoBeans) {
+    public void onEvent(ArrayList<ShangPingLieBiaoBean> shangPingLieBiaoBeans) {
         for (Object o : (ArrayList<?>) shangPingLieBiaoBeans) {
             if (!(o instanceof ShangPingLieBiaoBean)) {
                 return;

@@ -280,19 +280,19 @@ public class AddFuWuFeiYongActivity extends BaseActivity<AddFuWuFeiYongCallBack,
      * have supplied the category.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(KeHuFenLeiBean loginEvent) {
+    public void onEvent(KeHuFenLeiBean loginEvent) {
         keHuFenLeiBean = loginEvent;
         tvFeiyongleibie.setText(loginEvent.name);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(YeWuLaiYuanBean loginEvent) {
+    public void onEvent(YeWuLaiYuanBean loginEvent) {
         yeWuLaiYuanBean = loginEvent;
         tvJiliangdanwei.setText(loginEvent.name);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(TianXieBeuZhuBean loginEvent) {
+    public void onEvent(TianXieBeuZhuBean loginEvent) {
         tvFeiyongshuoming.setText(loginEvent.beizhu);
     }
 

@@ -311,7 +311,7 @@ public class AddGongYingShangActivity extends BaseActivity<AddGongYingShangCallB
      * thread, so views can be updated directly.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(TianXieBeuZhuBean beuZhuBean) {
+    public void onEvent(TianXieBeuZhuBean beuZhuBean) {
         this.tianXieBeuZhuBean = beuZhuBean;
         tvBeizhu.setText(beuZhuBean.beizhu);
     }
@@ -320,7 +320,7 @@ public class AddGongYingShangActivity extends BaseActivity<AddGongYingShangCallB
      * A picked category replaces any category loaded from details.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(KeHuFenLeiBean beuZhuBean) {
+    public void onEvent(KeHuFenLeiBean beuZhuBean) {
         this.keHuFenLeiBean = beuZhuBean;
         tvFenlei.setText(beuZhuBean.name);
     }

@@ -229,7 +229,7 @@ public class AddJingXiaoShangActivity extends BaseActivity<AddJingXiaoShangCallB
      * 分类放回的
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(KeHuFenLeiBean event) {
+    public void onEvent(KeHuFenLeiBean event) {
         keHuFenLeiBean = event;
         tvJingxiaoshangfenlei.setText(event.name);
     }
@@ -238,7 +238,7 @@ public class AddJingXiaoShangActivity extends BaseActivity<AddJingXiaoShangCallB
      * 备注
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(TianXieBeuZhuBean event) {
+    public void onEvent(TianXieBeuZhuBean event) {
         // Only the text view is updated; saving reads the remark back from it.
         tvBeizhu.setText(event.beizhu);
     }
@@ -247,7 +247,7 @@ public class AddJingXiaoShangActivity extends BaseActivity<AddJingXiaoShangCallB
      * 业务员
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YeWuYuanBean event) {
+    public void onEvent(YeWuYuanBean event) {
         yeWuYuanBean = event;
         tvYewuyuan.setText(event.name);
     }
@@ -256,7 +256,7 @@ public class AddJingXiaoShangActivity extends BaseActivity<AddJingXiaoShangCallB
      * 业务来源
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YeWuLaiYuanBean event) {
+    public void onEvent(YeWuLaiYuanBean event) {
         yeWuLaiYuanBean = event;
         tvYewulaiyuan.setText(event.name);
     }

@@ -464,35 +464,35 @@ public class AddKeHuActivity extends BaseActivity<AddKeHuCallBack, AddKeHuPrsent
 
     //客户分类
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(KeHuFenLeiBean keHuFenLeiBean) {
+    public void onEvent(KeHuFenLeiBean keHuFenLeiBean) {
         this.keHuFenLeiBean = keHuFenLeiBean;
         tvKehufenlei.setText(keHuFenLeiBean.name);
     }
 
     //经销商
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(JingXiaoShangBean jingXiaoShangBean) {
+    public void onEvent(JingXiaoShangBean jingXiaoShangBean) {
         this.jingXiaoShangBean = jingXiaoShangBean;
         tvJingxiaoshang.setText(jingXiaoShangBean.name);
     }
 
     //业务员
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(YeWuYuanBean yeWuYuanBean) {
+    public void onEvent(YeWuYuanBean yeWuYuanBean) {
         this.yeWuYuanBean = yeWuYuanBean;
         tvYewuyuan.setText(yeWuYuanBean.name);
     }
 
     //业务来源
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(YeWuLaiYuanBean yeWuLaiYuanBean) {
+    public void onEvent(YeWuLaiYuanBean yeWuLaiYuanBean) {
         this.yeWuLaiYuanBean = yeWuLaiYuanBean;
         tvYewulaiyuan.setText(yeWuLaiYuanBean.name);
     }
 
     //备注
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(TianXieBeuZhuBean tianXieBeuZhuBean) {
+    public void onEvent(TianXieBeuZhuBean tianXieBeuZhuBean) {
         // The bean is stored, but save reads the remark back from tvBeizhu.
         this.tianXieBeuZhuBean = tianXieBeuZhuBean;
         tvBeizhu.setText(tianXieBeuZhuBean.beizhu);

@@ -195,7 +195,7 @@ public class AddKeHuFenLeiActivity extends BaseActivity<AddKeHuFenLeiCallBack, A
      * IndexOutOfBoundsException.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(KeHuXuanZeShangJiFenLeiBean keHuXuanZeShangJiFenLeiBean) {
+    public void onEvent(KeHuXuanZeShangJiFenLeiBean keHuXuanZeShangJiFenLeiBean) {
         this.keHuXuanZeShangJiFenLeiBean = keHuXuanZeShangJiFenLeiBean;
         tvShangjifenlei.setText(arrayList.get(keHuXuanZeShangJiFenLeiBean.position).name);
     }

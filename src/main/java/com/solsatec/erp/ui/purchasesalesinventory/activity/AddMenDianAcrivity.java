@@ -239,7 +239,7 @@ public class AddMenDianAcrivity extends BaseActivity<AddMenDianCallBack, AddMenD
      * only for its own bean type.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YeWuYuanBean bean) {
+    public void onEvent(YeWuYuanBean bean) {
         this.yeWuYuanBean = bean;
         tvDianzhang.setText(bean.name);
     }
@@ -248,7 +248,7 @@ public class AddMenDianAcrivity extends BaseActivity<AddMenDianCallBack, AddMenD
      * 接受仓库的
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(CangKuBean bean) {
+    public void onEvent(CangKuBean bean) {
         this.cangKuBean = bean;
         tvCangku.setText(bean.name_1);
     }
@@ -257,7 +257,7 @@ public class AddMenDianAcrivity extends BaseActivity<AddMenDianCallBack, AddMenD
      * 接受账户的
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ZhangHuBean entity) {
+    public void onEvent(ZhangHuBean entity) {
         // Types 1 to 4 pick the slot: main, bank, Alipay, WeChat. Any other type is ignored.
         if (entity.type == 1) {
             zhuzhangHuBean = entity;

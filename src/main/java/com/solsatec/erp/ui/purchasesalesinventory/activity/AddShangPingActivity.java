@@ -423,19 +423,19 @@ public class AddShangPingActivity extends BaseActivity<AddShangPingCallBack, Add
      * class never removes those sticky events.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(GongYingShangBean responseGongYingShangBean) {
+    public void onEvent(GongYingShangBean responseGongYingShangBean) {
         gongYingShangBean = responseGongYingShangBean;
         tvGongyinshang.setText(responseGongYingShangBean.name);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(KeHuFenLeiBean kehufenleijiBeanBean) {
+    public void onEvent(KeHuFenLeiBean kehufenleijiBeanBean) {
         keHuFenLeiBean = kehufenleijiBeanBean;
         tvFenlei.setText(kehufenleijiBeanBean.name);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YeWuLaiYuanBean yeWuLaiYuanBean1) {
+    public void onEvent(YeWuLaiYuanBean yeWuLaiYuanBean1) {
         yeWuLaiYuanBean = yeWuLaiYuanBean1;
         tvShangpingdanwei.setText(yeWuLaiYuanBean1.name);
     }

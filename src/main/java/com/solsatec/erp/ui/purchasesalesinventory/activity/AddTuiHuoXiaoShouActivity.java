@@ -384,37 +384,37 @@ public class AddTuiHuoXiaoShouActivity extends BaseActivity<AddTuiHuoXiaoShouCal
      * told apart by parameter type.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(KeHuBean evenBean) {
+    public void onEvent(KeHuBean evenBean) {
         keHuBean = evenBean;
         tvKehu.setText(evenBean.name);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(XiaoShouDingDanBean evenBean) {
+    public void onEvent(XiaoShouDingDanBean evenBean) {
         xiaoShouDingDanBean = evenBean;
         tvXiaoshoudan.setText(evenBean.code);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YeWuYuanBean evenBean) {
+    public void onEvent(YeWuYuanBean evenBean) {
         yeWuYuanBean = evenBean;
         tvTuihuoren.setText(evenBean.name);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ZhangHuBean evenBean) {
+    public void onEvent(ZhangHuBean evenBean) {
         zhangHuBean = evenBean;
         tvZhanghu.setText(evenBean.name);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(TianXieBeuZhuBean evenBean) {
+    public void onEvent(TianXieBeuZhuBean evenBean) {
         // The remark is only shown here. It is read back from tvBeizhu when saving.
         tvBeizhu.setText(evenBean.beizhu);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(JingXiaoShangBean evenBean) {
+    public void onEvent(JingXiaoShangBean evenBean) {
         jingXiaoShangBean = evenBean;
         tvJingxiaoshang.setText(evenBean.name);
         // Choosing a dealer overwrites whatever dealer phone was typed.
@@ -455,7 +455,7 @@ public class AddTuiHuoXiaoShouActivity extends BaseActivity<AddTuiHuoXiaoShouCal
      * @param evenBean
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ArrayList<ShangPingLieBiaoBean> evenBean) {
+    public void onEvent(ArrayList<ShangPingLieBiaoBean> evenBean) {
         // Non-order goods start with the fee equal to sell_price, and product_unit comes from
         // id_1.
         if (!evenBean.isEmpty() && !(((ArrayList<?>) evenBean).get(0) instanceof ShangPingLieBiaoBean)) {

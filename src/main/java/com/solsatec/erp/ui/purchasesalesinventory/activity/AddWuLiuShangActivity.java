@@ -116,7 +116,7 @@ public class AddWuLiuShangActivity extends BaseActivity<AddWuLiuShangCallBack, A
             case R.id.ll_beizhu:
                 Intent intent = new Intent(this, TianXieBeuZhuActivity.class);
                 // The remark editor does not return a result. The edited text comes back as a
-                // sticky TianXieBeuZhuBean event handled by WeChatLoginEvent.
+                // sticky TianXieBeuZhuBean event handled by onEvent.
                 intent.putExtra("remark", tvBeizhu.getText().toString().trim());
                 startActivity(intent);
                 break;
@@ -165,7 +165,7 @@ public class AddWuLiuShangActivity extends BaseActivity<AddWuLiuShangCallBack, A
      * because the handler writes to a view.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(TianXieBeuZhuBean bean) {
+    public void onEvent(TianXieBeuZhuBean bean) {
         tvBeizhu.setText(bean.beizhu);
     }
 

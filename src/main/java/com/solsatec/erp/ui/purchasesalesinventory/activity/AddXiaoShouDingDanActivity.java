@@ -673,7 +673,7 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
      * price is recalculated.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(KeHuBean bean) {
+    public void onEvent(KeHuBean bean) {
         //客户
         keHuBean = bean;
         tvKehuname.setText(bean.name);
@@ -719,7 +719,7 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(JingXiaoShangBean bean) {
+    public void onEvent(JingXiaoShangBean bean) {
         //经销商
         jingXiaoShangBean = bean;
         tvJingxiaoshang.setText(bean.name);
@@ -727,14 +727,14 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YeWuLaiYuanBean bean) {
+    public void onEvent(YeWuLaiYuanBean bean) {
         //业务来源
         yeWuLaiYuanBean = bean;
         tvYewulaiyuan.setText(bean.name);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(YeWuYuanBean bean) {
+    public void onEvent(YeWuYuanBean bean) {
         //业务员
         yeWuYuanBean = bean;
         tvXiaoshouyuan.setText(bean.name);
@@ -742,12 +742,12 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
 
     //发货仓库
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(CangKuBean bean) {
+    public void onEvent(CangKuBean bean) {
         tvFahuocangkuname.setText(bean.name_1);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(TianXieBeuZhuBean bean) {
+    public void onEvent(TianXieBeuZhuBean bean) {
         //备注
         tvBeizhuxinxi.setText(bean.beizhu);
         L.i("填写备注===");
@@ -755,7 +755,7 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
 
     //已有商品选择
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ArrayList<ShangPingLieBiaoBean> arrayList) {
+    public void onEvent(ArrayList<ShangPingLieBiaoBean> arrayList) {
         // EventBus matches events by class, so any ArrayList posted to the bus reaches this method
         // whatever its element type. Goods are appended, not replaced, so picking the same goods
         // again adds duplicate rows.

@@ -722,7 +722,7 @@ public class AddYeWuYuanActivity extends BaseActivity<AddYeWuYuanCallBack, AddYe
      * replaces whatever was delivered.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(BuMenBean loginEvent) {
+    public void onEvent(BuMenBean loginEvent) {
         this.buMenBean=loginEvent;
         tvBumen.setText(buMenBean.name);
 

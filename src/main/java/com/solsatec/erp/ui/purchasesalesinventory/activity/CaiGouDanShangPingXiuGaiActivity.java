@@ -241,7 +241,7 @@ public class CaiGouDanShangPingXiuGaiActivity extends BaseActivity<CaiGouDanShan
      * It replaces both the held order and the adapter's list.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(CaiGouDanXiangQingBean caiGouDanXiangQingBean) {
+    public void onEvent(CaiGouDanXiangQingBean caiGouDanXiangQingBean) {
         this.caiGouDanXiangQingBean = caiGouDanXiangQingBean;
         caiGouDanShangPingXiuGaiAdapter.setNewData(caiGouDanXiangQingBean.details);
         caiGouDanShangPingXiuGaiAdapter.notifyDataSetChanged();
@@ -253,7 +253,7 @@ public class CaiGouDanShangPingXiuGaiActivity extends BaseActivity<CaiGouDanShan
      * straight away.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ArrayList<ShangPingLieBiaoBean> shangPingLieBiaoBeans) {
+    public void onEvent(ArrayList<ShangPingLieBiaoBean> shangPingLieBiaoBeans) {
         CaiGouDanXiangQingBean.DetailsBean detailsBean;
         for (int i = 0; i < shangPingLieBiaoBeans.size(); i++) {
             detailsBean = new CaiGouDanXiangQingBean.DetailsBean();

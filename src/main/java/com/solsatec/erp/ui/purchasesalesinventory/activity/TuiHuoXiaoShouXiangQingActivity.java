@@ -258,7 +258,7 @@ public class TuiHuoXiaoShouXiangQingActivity extends BaseActivity<TuiHuoXiaoShou
      * that type also closes it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(TuiHuoXiaoShouBean fashuoshangpisuccess) {
+    public void onEvent(TuiHuoXiaoShouBean fashuoshangpisuccess) {
         finish();
     }
 }

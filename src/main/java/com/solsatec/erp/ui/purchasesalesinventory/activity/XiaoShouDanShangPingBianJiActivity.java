@@ -255,7 +255,7 @@ public class XiaoShouDanShangPingBianJiActivity extends BaseActivity<XiaoShouDan
      * Replaces the whole order and shows its items.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(XiaoShouDanXiangQingBean beans) {
+    public void onEvent(XiaoShouDanXiangQingBean beans) {
         xiaoShouDanXiangQingBean=beans;
         xiaoShouDanShangPingBianJiAdapter.setNewData(beans.items);
         xiaoShouDanShangPingBianJiAdapter.notifyDataSetChanged();
@@ -263,7 +263,7 @@ public class XiaoShouDanShangPingBianJiActivity extends BaseActivity<XiaoShouDan
 
     //选择商品回来时的回调
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(ArrayList<ShangPingLieBiaoBean> dataListBeans) {
+    public void onEvent(ArrayList<ShangPingLieBiaoBean> dataListBeans) {
         // Each picked product becomes a new line appended to the current order.
         for(int i=0;i<dataListBeans.size();i++){
             XiaoShouDanXiangQingBean.ItemsBean itemsBean=new XiaoShouDanXiangQingBean.ItemsBean();

@@ -378,7 +378,7 @@ public class XiaoShouDanXiangQingActivity extends BaseActivity<XiaoShouDanXiangQ
      * stored in the bean first, because xiugai reads it from there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(TianXieBeuZhuBean bean) {
+    public void onEvent(TianXieBeuZhuBean bean) {
         tvBeizhuxinxi.setText(bean.beizhu);
         xiaoShouDanXiangQingBean.remark = bean.beizhu;
         L.i("备注信息===" + xiaoShouDanXiangQingBean.remark);

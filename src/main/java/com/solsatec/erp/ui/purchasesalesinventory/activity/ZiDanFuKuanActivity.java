@@ -254,14 +254,14 @@ public class ZiDanFuKuanActivity extends BaseActivity<ZiDanFuKuanCallBack, ZiDan
 
     //微信支付成功的回调
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(HuiYuanZhiChengGong huiYuanZhiChengGong) {
+    public void onEvent(HuiYuanZhiChengGong huiYuanZhiChengGong) {
         showToast("支付成功");
         finish();
     }
 
     //微信支付失败的回调
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(HuiYuanZhiFuShiBai huiYuanZhiFuShiBai) {
+    public void onEvent(HuiYuanZhiFuShiBai huiYuanZhiFuShiBai) {
         showToast(huiYuanZhiFuShiBai.message);
     }
 

@@ -95,7 +95,7 @@ public class YouBianFrament extends BaseFragment {
     @Override
     protected void intView() {
         // The subscription is sticky, so registering also delivers the last posted sticky
-        // YouBianBean to WeChatLoginEvent straight away.
+        // YouBianBean to onEvent straight away.
         EventBus.getDefault().register(this);
         arrayList = new ArrayList<>();
         youBianAdapter = new YouBianAdapter(getActivity());
@@ -443,7 +443,7 @@ public class YouBianFrament extends BaseFragment {
      * adapter; only type 0 also saves.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(YouBianBean ttime) {
+    public void onEvent(YouBianBean ttime) {
         youBianAdapter.setType(ttime.type);
         youBianAdapter.notifyDataSetChanged();
 

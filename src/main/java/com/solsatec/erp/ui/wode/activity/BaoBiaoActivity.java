@@ -1012,7 +1012,7 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
      * thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(JiLuXiuGaibean jiLuXiuGaibean) {
+    public void onEvent(JiLuXiuGaibean jiLuXiuGaibean) {
         getshuju();
     }
 

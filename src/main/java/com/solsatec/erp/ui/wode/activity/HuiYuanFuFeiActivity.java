@@ -248,7 +248,7 @@ public class HuiYuanFuFeiActivity extends BaseActivity<HuiYuanFuFeiCallBack, Hui
      * one posted before this screen opened. Success closes the screen.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(HuiYuanZhiChengGong b) {
+    public void onEvent(HuiYuanZhiChengGong b) {
         showToast("支付成功");
         finish();
     }
@@ -257,7 +257,7 @@ public class HuiYuanFuFeiActivity extends BaseActivity<HuiYuanFuFeiCallBack, Hui
      * Failure only shows the message and leaves the screen open for another try.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(HuiYuanZhiFuShiBai b) {
+    public void onEvent(HuiYuanZhiFuShiBai b) {
         showToast(b.message);
     }
 

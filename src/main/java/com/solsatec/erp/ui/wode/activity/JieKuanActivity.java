@@ -497,7 +497,7 @@ public class JieKuanActivity extends BaseActivity<JieKuanCallBack, JieKuanPrsent
      * CheckbookAccountsBean just triggers an account reload, including once right at registration.
      */
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
-    public void WeChatLoginEvent(CheckbookAccountsBean wxEntity) {
+    public void onEvent(CheckbookAccountsBean wxEntity) {
         presenter.checkbookaccounts();
     }
 }

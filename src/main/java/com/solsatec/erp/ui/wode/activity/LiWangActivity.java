@@ -464,7 +464,7 @@ public class LiWangActivity extends BaseActivity<LiWangCakkBack, LiWangPrsenter>
      * register(). Either way the account list is reloaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(CheckbookAccountsBean event) {
+    public void onEvent(CheckbookAccountsBean event) {
         presenter.checkbookaccounts();
     }
 }

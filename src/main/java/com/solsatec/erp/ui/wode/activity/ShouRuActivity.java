@@ -487,7 +487,7 @@ public class ShouRuActivity extends BaseActivity<ShouRuCallBack, ShouRuPrsenter>
      * contents are ignored and the accounts are refetched.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(CheckbookAccountsBean checkbookAccountsBean) {
+    public void onEvent(CheckbookAccountsBean checkbookAccountsBean) {
         //获取账户
         presenter.checkbookaccounts();
     }

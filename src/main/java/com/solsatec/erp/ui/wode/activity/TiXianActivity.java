@@ -87,7 +87,7 @@ public class TiXianActivity extends BaseActivity<TiXianCallBack, TiXianPrsenter>
 
 
     /**
-     * -1 means no withdrawal method has been chosen. Submitting is refused until WeChatLoginEvent
+     * -1 means no withdrawal method has been chosen. Submitting is refused until onEvent
      * sets it.
      */
     private int type = -1;
@@ -357,7 +357,7 @@ public class TiXianActivity extends BaseActivity<TiXianCallBack, TiXianPrsenter>
       * the main thread because it updates views.
       */
      @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-     public void WeChatLoginEvent(TiXianFangShiBean tiXianFangShiBean) {
+     public void onEvent(TiXianFangShiBean tiXianFangShiBean) {
          type = tiXianFangShiBean.getType();
          tvName.setText(tiXianFangShiBean.getName());
          // Only type 1 shows imageYinghakantubiao. INVISIBLE keeps its space, so the title row

@@ -379,7 +379,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoCallBack, UserInfoPrs
         api.sendReq(req);
     }
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(WeChatLoginGetInfoEvent event) {
+    public void onEvent(WeChatLoginGetInfoEvent event) {
         customDialog.show();
         // 用授权码换取 access_token
         Map<String,Object> map = new TreeMap<>();
@@ -391,7 +391,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoCallBack, UserInfoPrs
     }
 
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(GetFidBean bean) {
+    public void onEvent(GetFidBean bean) {
         tvCtiy.setText(bean.name);
         SharedPreferences sp = context.getSharedPreferences("USER", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();

@@ -83,7 +83,7 @@ public class WoDeQianBaoActivty extends BaseActivity<WoDeQianBaoCallBack, WoDeQi
 
     @Override
     protected void intView() {
-        // Registers for EventBus. Because WeChatLoginEvent is sticky, a Message posted earlier is
+        // Registers for EventBus. Because onEvent is sticky, a Message posted earlier is
         // delivered right after this call.
         EventBus.getDefault().register(this);
         shouZhiJiLuAdapter = new ShouZhiJiLuAdapter(this);
@@ -190,7 +190,7 @@ public class WoDeQianBaoActivty extends BaseActivity<WoDeQianBaoCallBack, WoDeQi
      * 微信登陆回调，关闭页面
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void WeChatLoginEvent(Message msg) {
+    public void onEvent(Message msg) {
         finish();
     }
 

@@ -500,7 +500,7 @@ public class ZhiChuActivity extends BaseActivity<ZhiChuCallBack, ZhiChuPrsenter>
      * intView registers. Any such event reloads the account list.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void WeChatLoginEvent(CheckbookAccountsBean event) {
+    public void onEvent(CheckbookAccountsBean event) {
         presenter.checkbookaccounts();
     }
 }
