@@ -59,10 +59,9 @@ public class CameraActivity extends BaseActivity {
     }
 
     private void paizhao() {
-        Date now = new Date();
         File file;
         try {
-            file = xiezhaopian(now);
+            file = xiezhaopian(new Date());
         } catch (IOException e) {
             showToast("拍照失败");
             return;

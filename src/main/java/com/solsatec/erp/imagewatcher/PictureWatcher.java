@@ -90,7 +90,7 @@ public abstract class PictureWatcher<T> extends FrameLayout {
     private LoadingUIProvider loadingUIProvider;
     private Runnable onCloseRequest;
     private int errorImageRes;
-    private final List<T> messages = new ArrayList<>();
+    private final List<T> items = new ArrayList<>();
     private final List<ImageView> pageImages = new ArrayList<>();
 
     protected PictureWatcher(Context context) {
@@ -103,7 +103,7 @@ public abstract class PictureWatcher<T> extends FrameLayout {
             @Override
             public void onPageSelected(int position) {
                 if (indexProvider != null) {
-                    indexProvider.onPageChanged(position, messages.size());
+                    indexProvider.onPageChanged(position, items.size());
                 }
             }
         });
@@ -142,17 +142,17 @@ public abstract class PictureWatcher<T> extends FrameLayout {
      * displayed.
      */
     public void show(List<T> list, int position) {
-        messages.clear();
-        messages.addAll(list);
+        items.clear();
+        items.addAll(list);
         pageImages.clear();
-        for (int i = 0; i < messages.size(); i++) {
+        for (int i = 0; i < items.size(); i++) {
             pageImages.add(null);
         }
-        int start = Math.max(0, Math.min(position, messages.size() - 1));
+        int start = Math.max(0, Math.min(position, items.size() - 1));
         viewPager.setAdapter(new PicturePagerAdapter());
         viewPager.setCurrentItem(start, false);
         if (indexProvider != null) {
-            indexProvider.onPageChanged(start, messages.size());
+            indexProvider.onPageChanged(start, items.size());
         }
         reportState(1f, STATE_ENTER_DISPLAYING);
     }
@@ -197,11 +197,11 @@ public abstract class PictureWatcher<T> extends FrameLayout {
     }
 
     private void reportState(float value, int state) {
-        if (messages.isEmpty()) {
+        if (items.isEmpty()) {
             return;
         }
         int position = viewPager.getCurrentItem();
-        stateChanged(pageImages.get(position), position, messages.get(position), value, state);
+        stateChanged(pageImages.get(position), position, items.get(position), value, state);
     }
 
     /** Fetches the picture of an item. */
@@ -216,7 +216,7 @@ public abstract class PictureWatcher<T> extends FrameLayout {
     }
 
     private View createPage(final int position) {
-        final T message = messages.get(position);
+        final T item = items.get(position);
         FrameLayout page = new FrameLayout(getContext());
         final ImageView imageView = new ImageView(getContext());
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -241,11 +241,11 @@ public abstract class PictureWatcher<T> extends FrameLayout {
             public boolean onLongClick(View v) {
                 // Only a loaded picture can be handed on (the listener saves its bitmap).
                 return imageView.getDrawable() instanceof BitmapDrawable && Boolean.TRUE.equals(imageView.getTag())
-                        && longPress(imageView, message, position);
+                        && longPress(imageView, item, position);
             }
         });
         {
-            load(message, new LoadCallback() {
+            load(item, new LoadCallback() {
                 @Override
                 public void onResourceReady(Bitmap bitmap) {
                     imageView.setTag(Boolean.TRUE);
@@ -273,7 +273,7 @@ public abstract class PictureWatcher<T> extends FrameLayout {
     private class PicturePagerAdapter extends PagerAdapter {
         @Override
         public int getCount() {
-            return messages.size();
+            return items.size();
         }
 
         @Override

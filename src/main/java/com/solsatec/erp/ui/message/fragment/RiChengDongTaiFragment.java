@@ -2,6 +2,7 @@ package com.solsatec.erp.ui.message.fragment;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.text.format.DateUtils;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -230,6 +231,6 @@ public class RiChengDongTaiFragment extends BaseFragment<RiChengDongTaiCallBack,
     }
 
     private static int daysBetween(Calendar from, Calendar to) {
-        return (int) Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / 86400000d);
+        return (int) Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / (double) DateUtils.DAY_IN_MILLIS);
     }
 }

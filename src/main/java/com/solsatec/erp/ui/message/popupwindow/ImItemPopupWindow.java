@@ -1,6 +1,7 @@
 package com.solsatec.erp.ui.message.popupwindow;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class ImItemPopupWindow extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(true);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rl_fuzhi = view.findViewById(R.id.rl_fuzhi);
         rl_chehui = view.findViewById(R.id.rl_chehui);
         rl_shanchu = view.findViewById(R.id.rl_shanchu);

@@ -1,6 +1,7 @@
 package com.solsatec.erp.ui.message.popupwindow;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class JiaHaoPopupWindow extends PopupWindow implements View.OnClickListen
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(true);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view.findViewById(R.id.ll_chuangjianqunliao).setOnClickListener(this);
         view.findViewById(R.id.ll_tinajiahaoyou).setOnClickListener(this);
         view.findViewById(R.id.ll_wodeerweima).setOnClickListener(this);

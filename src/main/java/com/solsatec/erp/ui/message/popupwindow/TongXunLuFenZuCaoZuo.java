@@ -1,6 +1,7 @@
 package com.solsatec.erp.ui.message.popupwindow;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class TongXunLuFenZuCaoZuo extends PopupWindow implements View.OnClickLis
 		setFocusable(true);
 		// On older Android versions the popup only dismisses on an outside touch when a background
 		// is set; a fully transparent one keeps the layout's own look.
-		ColorDrawable dw = new ColorDrawable(0x00000000);
+		ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
 		this.setBackgroundDrawable(dw);
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View view = inflater.inflate(R.layout.popup_tongxunlufenzucaozuo, null, false);
