@@ -157,7 +157,7 @@ public class CalendarSelector {
         if (isLunar) {
             ChineseCalendar chinese = new ChineseCalendar(TimeZone.getTimeZone("UTC"));
             chinese.clear();
-            chinese.set(Calendar.EXTENDED_YEAR, year + 2637);
+            chinese.set(Calendar.EXTENDED_YEAR, year + LunarSolarConverter.EPOCH_OFFSET);
             chinese.set(Calendar.MONTH, month - 1);
             chinese.set(Calendar.IS_LEAP_MONTH, 0);
             chinese.set(Calendar.DAY_OF_MONTH, 1);

@@ -11,7 +11,7 @@ import android.icu.util.TimeZone;
  */
 public class LunarSolarConverter {
     /** ICU counts Chinese years from 2637 BCE. */
-    private static final int EPOCH_OFFSET = 2637;
+    static final int EPOCH_OFFSET = 2637;
     private static final TimeZone UTC = TimeZone.getTimeZone("UTC");
 
     /**
