@@ -20,7 +20,7 @@ public class IMXiaoShouDanXiangQingPrsenter extends BasePresenter<IMXiaoShouDanX
             public void onSuccess(String s) {
                 // The body is parsed as a single XiaoShouDanXiangQingBean; the view receives that
                 // object.
-                XiaoShouDanXiangQingBean XiaoShouDan = (XiaoShouDanXiangQingBean) JSON.parseObject(s, XiaoShouDanXiangQingBean.class);
+                XiaoShouDanXiangQingBean XiaoShouDan = JSON.parseObject(s, XiaoShouDanXiangQingBean.class);
                 mView.xiaoshoudanxiangqingccess(XiaoShouDan);
             }
 

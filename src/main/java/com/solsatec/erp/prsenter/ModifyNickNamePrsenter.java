@@ -1,5 +1,6 @@
 package com.solsatec.erp.prsenter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.solsatec.erp.base.BasePresenter;
@@ -32,7 +33,7 @@ public class ModifyNickNamePrsenter extends BasePresenter<ModifyNickNameCallBack
                     JSONObject jsonObject = new JSONObject(s);
                     // Cache the server's nickname in the "USER" prefs (mode 0, private). optString
                     // stores a blank value rather than failing when the key is absent.
-                    SharedPreferences sp = context.getSharedPreferences("USER", 0);
+                    SharedPreferences sp = context.getSharedPreferences("USER", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("nickname",jsonObject.optString("nickname"));
                     // commit writes synchronously, so the value is stored before the view is told.

@@ -1,5 +1,6 @@
 package com.solsatec.erp.prsenter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.solsatec.erp.base.BasePresenter;
@@ -32,7 +33,7 @@ public class ModifySexPrsenter extends BasePresenter<ModifySexCallBack> {
                     JSONObject jsonObject = new JSONObject(s);
                     // Store the server-returned gender under "gender" in the private "USER" prefs.
                     // It is committed synchronously before the view callback.
-                    SharedPreferences sp = context.getSharedPreferences("USER", 0);
+                    SharedPreferences sp = context.getSharedPreferences("USER", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("gender",jsonObject.optString("gender"));
                     editor.commit();

@@ -1,5 +1,6 @@
 package com.solsatec.erp.prsenter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
@@ -60,7 +61,7 @@ public class QianMingSheZhiPrsenter extends BasePresenter<QianMingSheZhiCallBack
             public void onSuccess(String s) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    SharedPreferences sp = context.getSharedPreferences("USER", 0);
+                    SharedPreferences sp = context.getSharedPreferences("USER", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     // Mark that a signature is now set, alongside the returned finger value.
                     editor.putBoolean("is_namesign",true);

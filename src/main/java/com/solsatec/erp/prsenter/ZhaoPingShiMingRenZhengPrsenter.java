@@ -1,5 +1,6 @@
 package com.solsatec.erp.prsenter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
@@ -45,7 +46,7 @@ public class ZhaoPingShiMingRenZhengPrsenter extends BasePresenter<ZhaoPingShiMi
                 // Writes is_nameauth as 0 into the private "USER" preferences. commit() is
                 // synchronous and finishes before realnameauth() runs, so the view already sees
                 // the stored value.
-                SharedPreferences.Editor edit = context.getSharedPreferences("USER", 0).edit();
+                SharedPreferences.Editor edit = context.getSharedPreferences("USER", Context.MODE_PRIVATE).edit();
                 edit.putInt("is_nameauth", 0);
                 edit.commit();
 

@@ -20,7 +20,7 @@ public class AutoSplitTextView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             setBreakStrategy(android.text.Layout.BREAK_STRATEGY_SIMPLE);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -56,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {//在这里回调分享获取信息
 
         // Only errCode 0 is handled; any other code just closes the screen.
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             switch (resp.getType()) {
                 case ConstantsAPI.COMMAND_SENDAUTH://登录回调
                     String code = ((SendAuth.Resp) resp).code;
@@ -67,7 +67,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
                     break;
                 case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX://分享回调
-                    SharedPreferences share = getSharedPreferences("FENXIANG", 0);
+                    SharedPreferences share = getSharedPreferences("FENXIANG", MODE_PRIVATE);
                     break;
             }
         }

@@ -66,11 +66,11 @@ public class GongSiShiFouRongZiActivity extends BaseActivity<GongSiShiFouRongZiC
                     if (type == -1) {
                         type = position;
                     }
-                    ((GongSiShiFouRongZiBean) gongSiShiFouRongZiAdapter.getData().get(type)).isxuanzhong = false;
+                    gongSiShiFouRongZiAdapter.getData().get(type).isxuanzhong = false;
                     // "123" only serves as a non-null payload, so the adapter receives a partial
                     // update for this row; its value is not read here.
                     gongSiShiFouRongZiAdapter.notifyItemChanged(type, "123");
-                    ((GongSiShiFouRongZiBean) gongSiShiFouRongZiAdapter.getData().get(position)).isxuanzhong = true;
+                    gongSiShiFouRongZiAdapter.getData().get(position).isxuanzhong = true;
                     gongSiShiFouRongZiAdapter.notifyItemChanged(position, "123");
                     type = position;
                 }

@@ -19,6 +19,7 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.bigkoo.pickerview.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -144,7 +145,7 @@ public class LeiXingFabuFuWuActivity extends BaseActivity<LeiXingFabuFuWuCallBac
         biaoQianAdapter = new BiaoQianAdapter(this);
         // Chips layout wraps tags of different widths onto as many rows as needed.
         ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(context)
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build();
         recyclerviewBiaoqian.setLayoutManager(layoutManager);
         recyclerviewBiaoqian.setAdapter(biaoQianAdapter);
@@ -259,7 +260,7 @@ public class LeiXingFabuFuWuActivity extends BaseActivity<LeiXingFabuFuWuCallBac
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isPreviewImage(true)
                 .isCamera(true)
                 .isZoomAnim(true)

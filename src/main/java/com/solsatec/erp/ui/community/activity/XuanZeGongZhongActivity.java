@@ -63,7 +63,7 @@ public class XuanZeGongZhongActivity extends BaseActivity<XuanZeGongZhongCallBac
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position comes from the clicked cell, so it lies within the adapter data.
                 // The cast is needed because the list is untyped.
-                ReMenBean reMenBean = (ReMenBean) reMenAdapter.getData().get(position);
+                ReMenBean reMenBean = reMenAdapter.getData().get(position);
                 Intent intent = new Intent(context, LeiXingFabuFuWuActivity.class);
                 // The cast picks the Serializable putExtra overload. ReMenBean must implement
                 // Serializable, or the click throws ClassCastException.

@@ -221,7 +221,7 @@ public class CaoZuoQunChengYuanActivity extends BaseActivity<CaoZuoQunChengYuanC
     public void getGroupMemberList(long nextSeq) {
         // The filter argument is 0, and nextSeq starts at 0. A nonzero getNextSeq() means more
         // pages, so another request is sent. The list is built only once nextSeq comes back as 0.
-        V2TIMManager.getGroupManager().getGroupMemberList(groupid, 0, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupid, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult groupMemberInfoResult) {
                 memberList.addAll(groupMemberInfoResult.getMemberInfoList());

@@ -57,6 +57,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
@@ -620,7 +621,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                     @Override
                     public void onSuccess(List<V2TIMReceiveMessageOptInfo> v2TIMReceiveMessageOptInfos) {
                         if (!msg.isSelf()) {
-                            if (v2TIMReceiveMessageOptInfos.get(0).getC2CReceiveMessageOpt() != 2) {
+                            if (v2TIMReceiveMessageOptInfos.get(0).getC2CReceiveMessageOpt() != V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE) {
                                 playSound(context, "");
                             }
                         }
@@ -648,7 +649,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                     @Override
                     public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
                         if (!msg.isSelf()) {
-                            if (v2TIMGroupInfoResults.get(0).getGroupInfo().getRecvOpt() != 2) {
+                            if (v2TIMGroupInfoResults.get(0).getGroupInfo().getRecvOpt() != V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE) {
                                 playSound(context, "");
                             }
                         }
@@ -1004,7 +1005,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
             // A one-to-one chat has a single recipient, the peer.
             arrayListsss = new String[1];
             arrayListsss[0] = userid;
-            V2TIMManager.getFriendshipManager().checkFriend(strings, 2, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
+            V2TIMManager.getFriendshipManager().checkFriend(strings, V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
                 @Override
                 public void onSuccess(List<V2TIMFriendCheckResult> v2TIMFriendCheckResults) {
                     // Only result type 3 marks the peer as a friend. Any other result blocks
@@ -1047,7 +1048,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
      * that user in the list sets ishaoyou.
      */
     public void getGroupMemberList(long seq) {
-        V2TIMManager.getGroupManager().getGroupMemberList(userid, 0, seq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(userid, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, seq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                 //判断是否拉取完毕
@@ -1318,7 +1319,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
         if (type == 1) {
             // One-to-one sends pass userid as receiver and null as group id; group sends swap the
             // two. Priority 0, not online-only, no offline push info.
-            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage v2TIMMessage) {
                     ChatBean chatBean = new ChatBean();
@@ -1339,7 +1340,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 }
             });
         } else if (type == 2) {
-            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage v2TIMMessage) {
                     ChatBean chatBean = new ChatBean();
@@ -1380,7 +1381,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 // As with the other senders, the row is added only once the send succeeds.
                 V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(file.getPath());
                 if (type == 1) {
-                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
                             ChatBean chatBean = new ChatBean();
@@ -1401,7 +1402,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                         }
                     });
                 } else if (type == 2) {
-                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
                             ChatBean chatBean = new ChatBean();
@@ -1531,7 +1532,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                     });
                 } else {
                     V2TIMMessage v2TIMMessage2 = V2TIMManager.getMessageManager().createTextAtMessage(content, lis);
-                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage2, null, userid, 0, false, info, new V2TIMSendCallback<V2TIMMessage>() {
+                    V2TIMManager.getMessageManager().sendMessage(v2TIMMessage2, null, userid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, info, new V2TIMSendCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
                             etContext.setText("");
@@ -1821,7 +1822,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
         this.yuYingBean = yuYingBean;
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createSoundMessage(yuYingBean.getFilePath(), yuYingBean.getSeconds());
         if (type == 1) {
-            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage v2TIMMessage) {
                     ChatBean chatBean = new ChatBean();
@@ -1840,7 +1841,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 }
             });
         } else if (type == 2) {
-            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage v2TIMMessage) {
                     ChatBean chatBean = new ChatBean();
@@ -1881,7 +1882,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
             File file = new File(xuanZheFileBean.path);
             V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createFileMessage(xuanZheFileBean.path, file.getName());
             if (type == 1) {
-                V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
                         int positions = -1;
@@ -1912,7 +1913,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                     }
                 });
             } else if (type == 2) {
-                V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
                         int positions = -1;
@@ -2018,7 +2019,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
     public void onEvent(PoiInfo PoiInfo) {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createLocationMessage(PoiInfo.address, PoiInfo.location.longitude, PoiInfo.location.latitude);
         if (type == 1) {
-            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, userid, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage v2TIMMessage) {
                     L.i("你好");
@@ -2040,7 +2041,7 @@ public class ChatActivity extends RxAppActivity<SingleChatCallBack, SingleChatPr
                 }
             });
         } else if (type == 2) {
-            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, userid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage v2TIMMessage) {
                     ChatBean chatBean = new ChatBean();

@@ -314,7 +314,7 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
                     @Override
                     public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
                         // 消息接收选项为 2 时不响提示音
-                        if (v2TIMGroupInfoResults.get(0).getGroupInfo().getRecvOpt() != 2) {
+                        if (v2TIMGroupInfoResults.get(0).getGroupInfo().getRecvOpt() != V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE) {
                             playSound(context, "");
                         }
                     }
@@ -566,7 +566,7 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
 
             // The file's display name is the last segment of its path.
             V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createFileMessage(bean.path, file.getName());
-            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, groupid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, groupid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage v2TIMMessage) {
 
@@ -612,7 +612,7 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
 
                         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(file.getPath());
 
-                        V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, groupid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                        V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, groupid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                             @Override
                             public void onSuccess(V2TIMMessage v2TIMMessage) {
 
@@ -736,7 +736,7 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
     public void onEvent(final YuYingBean yuYingBean) {
         this.yuYingBean = yuYingBean;
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createSoundMessage(yuYingBean.getFilePath(), yuYingBean.getSeconds());
-        V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, groupid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+        V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, groupid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
 

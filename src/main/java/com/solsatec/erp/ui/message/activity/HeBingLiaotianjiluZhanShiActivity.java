@@ -181,7 +181,7 @@ public class HeBingLiaotianjiluZhanShiActivity extends BaseActivity implements I
         // list [A, B] and start index 1.
         List<V2TIMMessage> v2TIMMessagesList = new ArrayList<>();
         // Assumes the tapped item is an image message whose image list has at least one entry.
-        V2TIMImageElem.V2TIMImage v2TIMImage = (V2TIMImageElem.V2TIMImage) heBingLiaotianjiluZhanShiAdapter.getData().get(position).getImageElem().getImageList().get(0);
+        V2TIMImageElem.V2TIMImage v2TIMImage = heBingLiaotianjiluZhanShiAdapter.getData().get(position).getImageElem().getImageList().get(0);
         String url = v2TIMImage.getUrl();
         int indexx = 0;
         //图片list
@@ -193,7 +193,7 @@ public class HeBingLiaotianjiluZhanShiActivity extends BaseActivity implements I
         //查找当前图片
         for (int i = 0; i < v2TIMMessagesList.size(); i++) {
             V2TIMMessage v2TIMMessage = v2TIMMessagesList.get(i);
-            V2TIMImageElem.V2TIMImage v2TIMMessageimage = (V2TIMImageElem.V2TIMImage) v2TIMMessage.getImageElem().getImageList().get(0);
+            V2TIMImageElem.V2TIMImage v2TIMMessageimage = v2TIMMessage.getImageElem().getImageList().get(0);
             String urlList = v2TIMMessageimage.getUrl();
             // If several images share a URL, the last match wins. With no match, the viewer starts
             // at 0.

@@ -309,9 +309,9 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
         }
         // Element type codes follow V2TIMMessage: 1 text, 2 custom, 3 image, 4 sound, 5 video, 6
         // file, 10 merged record.
-        if (item.getElemType() == 1) {
+        if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
             s += item.getTextElem().getText();
-        } else if (item.getElemType() == 2) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             V2TIMCustomElem v2TIMCustomElem = item.getCustomElem();
             // The custom payload bytes are decoded with the platform default charset and parsed as
             // CustomMessageBean JSON.
@@ -329,26 +329,26 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
             }
 
 
-        } else if (item.getElemType() == 3) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
             s += "[图片]";
-        } else if (item.getElemType() == 4) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) {
             s += "[语音]";
-        } else if (item.getElemType() == 5) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO) {
             s += "[视频]";
-        } else if (item.getElemType() == 6) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FILE) {
             s += "[文件]" + item.getFileElem().getFileName();
-        } else if (item.getElemType() == 7) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION) {
             // Types 7, 8 and 9 yield an empty summary, so they never enter the abstract.
             s = "";
-        } else if (item.getElemType() == 8) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FACE) {
             s = "";
-        } else if (item.getElemType() == 9) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) {
             s = "";
-        } else if (item.getElemType() == 10) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_MERGER) {
             s += "聊天记录";
-        } else if (item.getElemType() == 6) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FILE) {
             s = "";
-        } else if (item.getElemType() == 2) {
+        } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             V2TIMCustomElem v2TIMCustomElem = item.getCustomElem();
             String sss = new String(v2TIMCustomElem.getData());
             L.i("fff===" + sss);
@@ -398,7 +398,7 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                         // group sends pass a null receiver with the group ID.
                         if (type==1) {
                             String id = pengyouAdapter.getData().get(position).v2TIMFriendInfo.getUserID();
-                            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, id,null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, id,null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                                 @Override
                                 public void onSuccess(V2TIMMessage message) {
                                     customDialog.dismiss();
@@ -423,7 +423,7 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                             });
                         }else {
                             String groupid=qunLiaoAdapter.getData().get(position).v2TIMGroupInfo.getGroupID();
-                            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null,groupid, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                            V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null,groupid, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                                 @Override
                                 public void onSuccess(V2TIMMessage message) {
                                     customDialog.dismiss();
@@ -676,7 +676,7 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
                 // A new merger message is built for each recipient inside the loop, not one shared
                 // instance.
                 V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createMergerMessage(arraylistxiaoxi, title, abstractList, compatibleText);
-                V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, arrayList.get(i).v2TIMFriendInfo.getUserID(), null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, arrayList.get(i).v2TIMFriendInfo.getUserID(), null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage message) {
                         // s counts replies, whether success or error. The dialog closes when every
@@ -725,7 +725,7 @@ public class HeBingXiaoXiZhuanFaActivity extends BaseActivity {
             }
             for (int i = 0; i < arrayList.size(); i++) {
                 V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createMergerMessage(arraylistxiaoxi, title, abstractList, compatibleText);
-                V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, arrayList.get(i).v2TIMGroupInfo.getGroupID(), 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, arrayList.get(i).v2TIMGroupInfo.getGroupID(), V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
                         s++;

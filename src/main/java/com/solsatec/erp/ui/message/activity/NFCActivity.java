@@ -407,7 +407,7 @@ public class NFCActivity extends BaseActivity<NFCCallBack, NFCPrsenter> {
                 } catch (IOException e) {
                     L.i("啥错误IOException===" + e.toString());
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(NFCActivity.this, e.getMessage(), 1).show();
+                    Toast.makeText(NFCActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -418,7 +418,7 @@ public class NFCActivity extends BaseActivity<NFCCallBack, NFCPrsenter> {
         byte[] data = text.getBytes("UTF8");
         // TNF 1 is TNF_WELL_KNOWN; null type and id become empty arrays, and the payload is the
         // UTF-8 text with no language prefix.
-        NdefRecord record = new NdefRecord((short) 1, (byte[]) null, (byte[]) null, data);
+        NdefRecord record = new NdefRecord(NdefRecord.TNF_WELL_KNOWN, (byte[]) null, (byte[]) null, data);
         return record;
     }
 
@@ -431,7 +431,7 @@ public class NFCActivity extends BaseActivity<NFCCallBack, NFCPrsenter> {
         if (tag != null) {
             try {
                 NdefRecord[] exception = new NdefRecord[1];
-                exception[0] = new NdefRecord((short) 0, (byte[]) null, (byte[]) null, (byte[]) null);
+                exception[0] = new NdefRecord(NdefRecord.TNF_EMPTY, (byte[]) null, (byte[]) null, (byte[]) null);
                 NdefMessage ndefBuf = new NdefMessage(exception);
                 Ndef ndef = Ndef.get(tag);
                 if (ndef != null) {

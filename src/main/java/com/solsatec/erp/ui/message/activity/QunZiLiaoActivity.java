@@ -23,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.solsatec.erp.R;
 import com.solsatec.erp.base.BaseActivity;
@@ -156,7 +157,7 @@ public class QunZiLiaoActivity extends BaseActivity<QunZiLiaoCallBack, QunZiLiao
                 tvGroupname.setText(v2TIMGroupMemberFullInfo.getGroupInfo().getGroupName());
                 // A receive option of 2 shows the switch as on. xiaoximiandarao writes 2 for on
                 // and 0 for off, so reading and writing use the same values.
-                if (v2TIMGroupMemberFullInfo.getGroupInfo().getRecvOpt() == 2) {
+                if (v2TIMGroupMemberFullInfo.getGroupInfo().getRecvOpt() == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE) {
                     switvhXiaoximiandarao.setChecked(true);
                 }else {
                     switvhXiaoximiandarao.setChecked(false);
@@ -200,7 +201,7 @@ public class QunZiLiaoActivity extends BaseActivity<QunZiLiaoCallBack, QunZiLiao
     }
 
     public void getGroupMemberList(long nextSeq) {
-        V2TIMManager.getGroupManager().getGroupMemberList(groupid, 0, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupid, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                 // A non-zero next sequence means the SDK has more pages, so the call repeats with

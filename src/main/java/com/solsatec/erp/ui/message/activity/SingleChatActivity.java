@@ -170,7 +170,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                         // get(0) relies on the SDK returning one entry per requested user ID, and
                         // exactly one ID is requested. The ringtone plays unless the receive
                         // option equals 2.
-                        if (v2TIMMessageReceiptInfos.get(0).getC2CReceiveMessageOpt() != 2) {
+                        if (v2TIMMessageReceiptInfos.get(0).getC2CReceiveMessageOpt() != V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE) {
                             playSound(context, "");
                         }
                     }
@@ -663,7 +663,7 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
         ImItemPopupWindow imItemPopupWindow = new ImItemPopupWindow(this);
         // Copy is kept only for element type 1, because the copy handler reads getTextElem() and
         // other message types have no text to copy.
-        if (v2TIMMessage.getElemType() != 1) {
+        if (v2TIMMessage.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
             //隐藏复制按钮
             imItemPopupWindow.getRl_fuzhi().setVisibility(View.GONE);
         }

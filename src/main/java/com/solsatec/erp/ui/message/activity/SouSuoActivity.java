@@ -397,7 +397,7 @@ public class SouSuoActivity extends BaseActivity<SouSuoCallBack, SouSuoPrsenter>
             Matcher matcherMessage = null;
             // The text element is read and searched only when the last message has element type 1.
             // Otherwise only the show name is matched.
-            if (v2TIMMessage != null && v2TIMMessage.getElemType() == 1) {
+            if (v2TIMMessage != null && v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                 matcherMessage = pattern.matcher(v2TIMMessage.getTextElem().getText());
             }
             if (null != matcherMessage) {

@@ -27,6 +27,7 @@ import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMFileElem;
 import com.tencent.imsdk.v2.V2TIMGroupChangeInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMGroupTipsElem;
 import com.tencent.imsdk.v2.V2TIMImageElem;
 import com.tencent.imsdk.v2.V2TIMLocationElem;
 import com.tencent.imsdk.v2.V2TIMMergerElem;
@@ -447,8 +448,8 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
                mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
-            } else if (item.getElemType() == 8) {
-            } else if (item.getElemType() == 9) {  //群tips
+            } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FACE) {
+            } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) {  //群tips
             } else if (item.getElemType() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
                 helper.setText(R.id.tv_time, "你撤回了一条消息");
             } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_MERGER) {
@@ -663,9 +664,9 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
                  mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
-            } else if (item.getElemType() == 8) {
+            } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_FACE) {
 
-            } else if (item.getElemType() == 9) {    //群tips
+            } else if (item.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS) {    //群tips
 
                 // A group tip is not a bubble: the receiver half is hidden and the tip is shown as
                 // one line of text.
@@ -677,11 +678,11 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
                 // Only change entries of type 1 produce the rename text; if several match, the
                 // last one written stays.
-                if (item.getGroupTipsElem().getType() == 7) {
+                if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE) {
                     List<V2TIMGroupChangeInfo> list = item.getGroupTipsElem().getGroupChangeInfoList();
 
                     for (int i = 0; i < list.size(); i++) {
-                        if (list.get(i).getType() == 1) {
+                        if (list.get(i).getType() == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME) {
 
                             if (!TextUtils.isEmpty(v2TIMGroupMemberInfo.getNameCard())) {
 
@@ -693,7 +694,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                             }
                         }
                     }
-                } else if (item.getGroupTipsElem().getType() == 3) {    //退出群聊
+                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT_GROUP) {    //退出群聊
 
                     // The leaving member's name card wins over the nickname.
                     String taiTou = "";
@@ -705,7 +706,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
                     helper.setText(R.id.tv_tops, taiTou + "退出了群聊");
 
-                } else if (item.getGroupTipsElem().getType() == 4) {    //将群成员移除
+                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED_GROUP) {    //将群成员移除
                     // Removed members are joined with commas, each by name card or else nickname;
                     // e.g. two members give "A,B".
                     List<V2TIMGroupMemberInfo> list = item.getGroupTipsElem().getMemberList();
@@ -740,7 +741,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                         helper.setText(R.id.tv_tops, v2TIMGroupMemberInfo.getNameCard() + "把" + tiChu + "踢出了群聊");
                     }
 
-                } else if (item.getGroupTipsElem().getType() == 5) {    //设置管理员
+                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_SET_ADMIN) {    //设置管理员
 
                     // Members are joined with commas, each by name card or else nickname.
                     List<V2TIMGroupMemberInfo> list = item.getGroupTipsElem().getMemberList();
@@ -764,7 +765,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                     }
                     // The operator is named by name card only, with no nickname fallback.
                     helper.setText(R.id.tv_tops, v2TIMGroupMemberInfo.getNameCard() + "把" + jinyan + "设置为管理员");
-                } else if (item.getGroupTipsElem().getType() == 6) {    //取消管理员
+                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_CANCEL_ADMIN) {    //取消管理员
                     // Only name cards are used here, for both the members and the operator.
                     List<V2TIMGroupMemberInfo> list = item.getGroupTipsElem().getMemberList();
                     String shuchu = "";
@@ -776,7 +777,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                         }
                     }
                     helper.setText(R.id.tv_tops, v2TIMGroupMemberInfo.getNameCard() + "将" + shuchu + "取消管理员身份");
-                } else if (item.getGroupTipsElem().getType() == 2) {
+                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_INVITE) {
                     // The inviter is named by name card or else nickname, while the invited
                     // members are named by nickname only.
                     String yiqing = "";

@@ -49,7 +49,7 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupListBean, BaseViewHo
                         Intent chatActivity = new Intent(context, ChatActivity.class);
                         // The cast holds because the inner adapter only holds V2TIMGroupInfo
                         // items.
-                        chatActivity.putExtra("groupid", ((V2TIMGroupInfo) groupListItemAdapter.getData().get(position)).getGroupID());
+                        chatActivity.putExtra("groupid", groupListItemAdapter.getData().get(position).getGroupID());
                         chatActivity.putExtra("type", 2);
                         context.startActivity(chatActivity);
                         break;

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.othershe.combinebitmap.CombineBitmap;
 import com.othershe.combinebitmap.layout.DingLayoutManager;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -38,7 +39,7 @@ public class GroupListItemAdapter extends BaseQuickAdapter<V2TIMGroupInfo, BaseV
 
         // The avatar is filled in asynchronously when the member list arrives. On error nothing is
         // drawn, and the view keeps its previous image.
-        V2TIMManager.getGroupManager().getGroupMemberList(v2TIMGroupInfo.getGroupID(), 0, 9, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(v2TIMGroupInfo.getGroupID(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 9, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMMemberInfoResult) {
                 if (imageView.getTag(R.id.image_touxiang) != bindToken) {

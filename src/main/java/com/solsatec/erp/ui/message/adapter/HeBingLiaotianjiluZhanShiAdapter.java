@@ -170,7 +170,7 @@ public class HeBingLiaotianjiluZhanShiAdapter extends BaseQuickAdapter<V2TIMMess
     @SuppressLint("CheckResult")
     private void jiazaotupian(V2TIMMessage msg, ImageView imageView) {
         //获取隐藏imageview布局属性
-        ViewGroup.LayoutParams linearParams = (ViewGroup.LayoutParams) imageView.getLayoutParams();
+        ViewGroup.LayoutParams linearParams = imageView.getLayoutParams();
         //获取手机屏幕宽高
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         //设置图大小

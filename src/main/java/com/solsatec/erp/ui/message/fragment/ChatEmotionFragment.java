@@ -72,7 +72,7 @@ public class ChatEmotionFragment extends RxBaseFrgment {
 
         //计算GridView宽度
         int gvWidth = getActivity().getResources().getDisplayMetrics().widthPixels;
-        int spacing = (int) Utils.dp2px(Objects.requireNonNull(getActivity()), 12);
+        int spacing = Utils.dp2px(Objects.requireNonNull(getActivity()), 12);
         // Seven columns need eight gaps: two outer paddings plus six between items. For example,
         // 1080 px width with 36 px spacing gives (1080 - 288) / 7 = 113.
         int itemWidth = (gvWidth - spacing * 8) / 7;

@@ -367,7 +367,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
      */
     private void Imchushihua() {
         V2TIMSDKConfig config = new V2TIMSDKConfig();
-        config.setLogLevel(4);
+        config.setLogLevel(V2TIMSDKConfig.V2TIM_LOG_INFO);
         V2TIMManager.getInstance().initSDK(getActivity(), 0, config, new V2TIMSDKListener() {
             @Override
             public void onConnecting() {
@@ -805,7 +805,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
         // value falls back to the bundled raw sound. Vibration follows only when "iszhendong" is
         // true. Any exception ends the call without sound or vibration.
         try {
-            SharedPreferences sharedPreferences = AppContent.context.getSharedPreferences("MUSIC", 0);
+            SharedPreferences sharedPreferences = AppContent.context.getSharedPreferences("MUSIC", Context.MODE_PRIVATE);
             String path = sharedPreferences.getString("path", "");
             Uri parse;
             if (TextUtils.isEmpty(path)) {
@@ -814,7 +814,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                 parse = Uri.parse(path);
             }
 
-            Ringtone ringtone = RingtoneManager.getRingtone((Context) this.getContext(), parse);
+            Ringtone ringtone = RingtoneManager.getRingtone(this.getContext(), parse);
             ringtone.play();
             boolean iszhendong = sharedPreferences.getBoolean("iszhendong", false);
             if (iszhendong) {

@@ -235,7 +235,7 @@ public class CalendarReminderUtils {
         // 插入账户的id
         event.put("calendar_id", calId);
         // 1 is CalendarContract.Events.STATUS_CONFIRMED.
-        event.put(CalendarContract.Events.STATUS, 1);
+        event.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CONFIRMED);
         event.put(Events.DTSTART, start);
         event.put(Events.DTEND, end);
         event.put(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_PUBLIC);

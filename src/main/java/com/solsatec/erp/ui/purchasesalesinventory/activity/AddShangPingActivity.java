@@ -475,7 +475,7 @@ public class AddShangPingActivity extends BaseActivity<AddShangPingCallBack, Add
                         results = result;
                         // The preview shows the compressed file, the same path that is uploaded on
                         // save.
-                        Glide.with((Context) context).load(results.get(0).getCompressPath()).into(imageXuanzetupian);
+                        Glide.with(context).load(results.get(0).getCompressPath()).into(imageXuanzetupian);
                     }
 
                     @Override

@@ -628,9 +628,9 @@ public class AddXiaoShouDingDanActivity extends BaseActivity<AddXiaoShouDingDanC
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.alpha = 1f;
         wlp.gravity = Gravity.BOTTOM;
-        wlp.width = -1;//-1:WindowManager.LayoutParams.MATCH_PARENT
+        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;//-1:WindowManager.LayoutParams.MATCH_PARENT
         // -2 is WRAP_CONTENT.
-        wlp.height = -2;
+        wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         wlp.y = -200;
         wlp.x = 0;
         window.setAttributes(wlp);

@@ -626,15 +626,15 @@ public class AddYeWuYuanActivity extends BaseActivity<AddYeWuYuanCallBack, AddYe
                                 // The compressed path is used because compression is on. That file
                                 // is the one uploaded later.
                                 shengfenzhengzhengmianpath=result.get(0).getCompressPath();
-                                Glide.with((Context) context).load(shengfenzhengzhengmianpath).into(imageShengfenzhengzhengmian);
+                                Glide.with(context).load(shengfenzhengzhengmianpath).into(imageShengfenzhengzhengmian);
                                 imageZhengmianshanchu.setVisibility(View.VISIBLE);
                             }else if(type==2){
                                 shengfenzhengfanmianpath=result.get(0).getCompressPath();
-                                Glide.with((Context) context).load(shengfenzhengfanmianpath).into(imageShengfenzhengfanmian);
+                                Glide.with(context).load(shengfenzhengfanmianpath).into(imageShengfenzhengfanmian);
                                 imageFanmianshanchu.setVisibility(View.VISIBLE);
                             }else if(type==3){
                                 shenghuozhaopath=result.get(0).getCompressPath();
-                                Glide.with((Context) context).load(shenghuozhaopath).into(imageShanghuozhao);
+                                Glide.with(context).load(shenghuozhaopath).into(imageShanghuozhao);
                                 imageShenghuozhaoshanchu.setVisibility(View.VISIBLE);
                             }
                         }

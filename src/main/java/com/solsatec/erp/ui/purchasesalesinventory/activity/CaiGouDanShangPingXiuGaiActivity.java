@@ -94,7 +94,7 @@ public class CaiGouDanShangPingXiuGaiActivity extends BaseActivity<CaiGouDanShan
                         // screen can edit that row in place.
                         Intent intent = new Intent(context, CaiGouDanShangPingXiangQingXiuGaiActivity.class);
                         intent.putExtra("bean", caiGouDanXiangQingBean);
-                        intent.putExtra("position", (int) position);
+                        intent.putExtra("position", position);
                         startActivity(intent);
                         break;
                     case R.id.ll:

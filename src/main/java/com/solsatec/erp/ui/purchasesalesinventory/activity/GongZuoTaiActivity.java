@@ -92,9 +92,9 @@ public class GongZuoTaiActivity extends BaseActivity<GongZuoTaiCallBack, GongZuo
                 // Every flag is cleared before the clicked one is set, so exactly one row stays
                 // selected. The old selection is not tracked, so all rows are redrawn.
                 for (int i = 0; i < zuoBianAdapter.getData().size(); i++) {
-                    ((ZuoBianBean) zuoBianAdapter.getData().get(i)).isxuanzhong = false;
+                    zuoBianAdapter.getData().get(i).isxuanzhong = false;
                 }
-                ((ZuoBianBean) zuoBianAdapter.getData().get(position)).isxuanzhong = true;
+                zuoBianAdapter.getData().get(position).isxuanzhong = true;
                 zuoBianAdapter.notifyDataSetChanged();
                 // ViewPager2 clamps the position to its page range, so with one page every row
                 // shows page 0.

@@ -55,7 +55,7 @@ public class TuiHuoXiaoShouSAdapter extends BaseQuickAdapter<TuiHuoXiaoShouXiang
         }
         BigDecimal jine = new BigDecimal(item.return_fee);
         // Rounding mode 1 is BigDecimal.ROUND_DOWN, so "12.349" shows as "12.34".
-        helper.setText(R.id.et_jine, jine.setScale(2, 1).toString());
+        helper.setText(R.id.et_jine, jine.setScale(2, BigDecimal.ROUND_DOWN).toString());
         helper.addOnClickListener(R.id.image_shanchu);
         EditText editText = (EditText) helper.getView(R.id.et_shuliang);
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {

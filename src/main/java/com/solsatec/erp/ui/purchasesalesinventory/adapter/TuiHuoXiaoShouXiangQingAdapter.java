@@ -35,7 +35,7 @@ public class TuiHuoXiaoShouXiangQingAdapter extends BaseQuickAdapter<TuiHuoXiaoS
         // numeric string.
         BigDecimal danjia = new BigDecimal(item.sell_price);
         // The price is truncated to two places (mode 1, ROUND_DOWN), so "9.999" shows as "9.99".
-        helper.setText(R.id.tv_leibie, danjia.setScale(2, 1).toString());
+        helper.setText(R.id.tv_leibie, danjia.setScale(2, BigDecimal.ROUND_DOWN).toString());
         helper.setText(R.id.tv_danwei, item.fee_unit);
         DecimalFormat df = new DecimalFormat("#0.00");
         if (TextUtils.isEmpty(item.return_amount)) {
@@ -47,7 +47,7 @@ public class TuiHuoXiaoShouXiangQingAdapter extends BaseQuickAdapter<TuiHuoXiaoS
             item.return_fee = "0.00";
         }
         BigDecimal jine = new BigDecimal(item.return_fee);
-        helper.setText(R.id.et_jine, jine.setScale(2, 1).toString());
+        helper.setText(R.id.et_jine, jine.setScale(2, BigDecimal.ROUND_DOWN).toString());
     }
 
 }

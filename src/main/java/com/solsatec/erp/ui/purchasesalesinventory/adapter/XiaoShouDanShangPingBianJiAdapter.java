@@ -46,7 +46,7 @@ public class XiaoShouDanShangPingBianJiAdapter extends BaseQuickAdapter<XiaoShou
         BigDecimal shul = new BigDecimal(item.amount);
         // Price and quantity are truncated to two places, e.g. price "12.345" and amount "3" show
         // as 12.34 and 3.00. Both fields must be numeric strings.
-        helper.setText(R.id.tv_shuxing, "￥" + danjia.setScale(2, 1) + "x\ufe0f" + shul.setScale(2, 1) + item.fee_unit);
+        helper.setText(R.id.tv_shuxing, "￥" + danjia.setScale(2, BigDecimal.ROUND_DOWN) + "x\ufe0f" + shul.setScale(2, BigDecimal.ROUND_DOWN) + item.fee_unit);
         // fee is shown as received, without rounding.
         helper.setText(R.id.tv_jine, item.fee);
         // Only type 1 picks the first arrangement. Any other value, including the default 0, swaps

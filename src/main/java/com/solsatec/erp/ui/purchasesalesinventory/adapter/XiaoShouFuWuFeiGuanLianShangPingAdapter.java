@@ -34,15 +34,15 @@ public class XiaoShouFuWuFeiGuanLianShangPingAdapter extends BaseQuickAdapter<Sh
             item.shuliang = "0";
         }
         BigDecimal shuliang = new BigDecimal(item.shuliang);
-        helper.setText(R.id.tv_shuliang, shuliang.setScale(2, 1).toString());
+        helper.setText(R.id.tv_shuliang, shuliang.setScale(2, BigDecimal.ROUND_DOWN).toString());
         if (TextUtils.isEmpty(item.sell_price)) {
             item.sell_price = "0.00";
         }
         BigDecimal danjia = new BigDecimal(item.sell_price);
-        helper.setText(R.id.tv_danjia, danjia.setScale(2, 1).toString());
+        helper.setText(R.id.tv_danjia, danjia.setScale(2, BigDecimal.ROUND_DOWN).toString());
         // The amount uses the untruncated inputs. Price "1.999" times quantity "3" shows 1.99 and
         // 3.00 but an amount of 5.99 (from 5.997), not 5.97.
-        helper.setText(R.id.tv_jine, danjia.multiply(shuliang).setScale(2, 1).toString());
+        helper.setText(R.id.tv_jine, danjia.multiply(shuliang).setScale(2, BigDecimal.ROUND_DOWN).toString());
         ImageView image = (ImageView) helper.getView(R.id.image);
         if (item.isxuanzhong) {
             image.setBackgroundResource(R.mipmap.gouxuan);

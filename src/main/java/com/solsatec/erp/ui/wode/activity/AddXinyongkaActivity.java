@@ -318,7 +318,7 @@ public class AddXinyongkaActivity extends BaseActivity<AddXinyongkaCallBack, Add
         }
         // Scale 2 with rounding mode 1 (ROUND_DOWN) truncates toward zero: -3799.505 becomes
         // -3799.50.
-        BigDecimal jieguo = shengyuedu.subtract(chushiedu).setScale(2,1);
+        BigDecimal jieguo = shengyuedu.subtract(chushiedu).setScale(2,BigDecimal.ROUND_DOWN);
         textView.setText(jieguo.toString());
     }
 }

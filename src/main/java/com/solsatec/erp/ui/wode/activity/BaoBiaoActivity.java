@@ -1054,7 +1054,7 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
         // Calendar value 1 is Calendar.SUNDAY and getActualMaximum(DAY_OF_WEEK) is 7,
         // Calendar.SATURDAY. Which week they fall in follows the first day of week of the default
         // locale.
-        calendar.set(Calendar.DAY_OF_WEEK, 1);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         Date mondayDate = calendar.getTime();
         start = simpledateformat.format(mondayDate);
         L.i("start==" + start);

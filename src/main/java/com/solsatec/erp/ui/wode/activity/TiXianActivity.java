@@ -130,7 +130,7 @@ public class TiXianActivity extends BaseActivity<TiXianCallBack, TiXianPrsenter>
     // Keeps the cursor visible in the amount field while suppressing the system keyboard
     private void guangbiao() {
         // On API 10 and below the keyboard is blocked by clearing the input type.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             etMoney.setInputType(InputType.TYPE_NULL);
         } else {
             this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -243,7 +243,7 @@ public class TiXianActivity extends BaseActivity<TiXianCallBack, TiXianPrsenter>
         boolean isOpen = imm.isActive();    //isOpen若返回true，则表示输入法打开
         if (isOpen) {
             // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-            imm.hideSoftInputFromWindow(etMoney.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(etMoney.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -315,7 +315,7 @@ public class JieKuaiDuiXiangPickView extends View {
                         invalidate();
                     }
                 }
-                mScale = (float) Math.min(1, Math.abs(pivot / mUnitHeight));
+                mScale = Math.min(1, Math.abs(pivot / mUnitHeight));
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

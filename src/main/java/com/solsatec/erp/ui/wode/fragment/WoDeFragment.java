@@ -1,6 +1,7 @@
 package com.solsatec.erp.ui.wode.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -333,8 +334,8 @@ public class WoDeFragment extends BaseFragment<WoDeCallBack, WoDePrsenter> imple
         lp.alpha = 1.0f;// 设置窗口的透明度
         lp.gravity = Gravity.BOTTOM;
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to the content.
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // With Gravity.BOTTOM, y is measured from the bottom edge rather than the top.
         lp.y = -200;
         lp.x = 0;
@@ -352,7 +353,7 @@ public class WoDeFragment extends BaseFragment<WoDeCallBack, WoDePrsenter> imple
             public void onClick(View v) {
                 // Mode 0 is MODE_PRIVATE. commit() writes synchronously, so type 3 is stored
                 // before the share call starts. Both share buttons store the same value.
-                SharedPreferences.Editor edit = getActivity().getSharedPreferences("FENXIANG", 0).edit();
+                SharedPreferences.Editor edit = getActivity().getSharedPreferences("FENXIANG", Context.MODE_PRIVATE).edit();
                 edit.putInt("type", 3);
                 edit.commit();
                 WxShareUtils.shareWebdaitubiao(getActivity(), "www.baidu.com", "邀请有礼", "邀请好友送积分");
@@ -363,7 +364,7 @@ public class WoDeFragment extends BaseFragment<WoDeCallBack, WoDePrsenter> imple
         rl_photo_album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences.Editor edit = getActivity().getSharedPreferences("FENXIANG", 0).edit();
+                SharedPreferences.Editor edit = getActivity().getSharedPreferences("FENXIANG", Context.MODE_PRIVATE).edit();
                 edit.putInt("type", 3);
                 edit.commit();
                 WxShareUtils.shareWebpengyouquan(getActivity(), "www.baidu.com", "邀请有礼", "邀请好友送积分");
