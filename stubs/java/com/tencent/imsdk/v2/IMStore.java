@@ -371,8 +371,8 @@ final class IMStore {
         c.order = m.seq;
         if (!m.read) c.unread++;
         if (inGroup && !mine && msg.atUserList != null) {
-            if (msg.atUserList.contains(V2TIMGroupAtInfo.AT_ALL_TAG)) c.at.add(new V2TIMGroupAtInfo(m.seq, V2TIMGroupAtInfo.V2TIM_AT_ALL));
-            if (msg.atUserList.contains(owner)) c.at.add(new V2TIMGroupAtInfo(m.seq, V2TIMGroupAtInfo.V2TIM_AT_ME));
+            if (msg.atUserList.contains(V2TIMGroupAtInfo.AT_ALL_TAG)) c.at.add(new V2TIMGroupAtInfo(m.seq, V2TIMGroupAtInfo.TIM_AT_ALL));
+            if (msg.atUserList.contains(owner)) c.at.add(new V2TIMGroupAtInfo(m.seq, V2TIMGroupAtInfo.TIM_AT_ME));
         }
         if (!mine) {
             if (online(owner)) {

@@ -2,8 +2,8 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMGroupAtInfo {
-    public static final int V2TIM_AT_ME = 1;
-    public static final int V2TIM_AT_ALL = 2;
+    public static final int TIM_AT_ME = 1;
+    public static final int TIM_AT_ALL = 2;
     /** The tag an @-message lists to mention everyone. */
     static final String AT_ALL_TAG = "__kImSDK_MesssageAtALL__";
 

@@ -177,7 +177,7 @@ public class V2TIMGroupManager {
                 out.add(new V2TIMGroupMemberOperationResult(uid, ok ? 1 : 0));
             }
             if (!kicked.isEmpty()) {
-                tips(g, me, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED_GROUP, kicked, null, g.members.keySet(), ev);
+                tips(g, me, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED, kicked, null, g.members.keySet(), ev);
                 for (String uid : kicked) g.members.remove(uid);
             }
             return out;

@@ -6,9 +6,8 @@ import java.util.List;
 
 public class V2TIMGroupTipsElem extends V2TIMElem {
     public static final int V2TIM_GROUP_TIPS_TYPE_INVITE = 2;
-    /** The app's names for the SDK's QUIT (3) and KICKED (4) tips. */
-    public static final int V2TIM_GROUP_TIPS_TYPE_QUIT_GROUP = 3;
-    public static final int V2TIM_GROUP_TIPS_TYPE_KICKED_GROUP = 4;
+    public static final int V2TIM_GROUP_TIPS_TYPE_QUIT = 3;
+    public static final int V2TIM_GROUP_TIPS_TYPE_KICKED = 4;
     public static final int V2TIM_GROUP_TIPS_TYPE_SET_ADMIN = 5;
     public static final int V2TIM_GROUP_TIPS_TYPE_CANCEL_ADMIN = 6;
     public static final int V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE = 7;

@@ -252,7 +252,7 @@ public class V2TIMManager {
             Group g = group(groupID);
             member(g, me);
             if (!"Work".equals(g.type) && me.equals(g.owner)) throw new Err(10009, "the owner can't quit; dismiss the group instead");
-            tips(g, me, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT_GROUP, new ArrayList<>(), null, g.members.keySet(), ev);
+            tips(g, me, V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT, new ArrayList<>(), null, g.members.keySet(), ev);
             g.members.remove(me);
             if (me.equals(g.owner)) g.owner = "";
             return null;

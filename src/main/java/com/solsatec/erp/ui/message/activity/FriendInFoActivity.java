@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.squareup.picasso.Picasso;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
-import com.tencent.imsdk.v2.V2TIMFriendCheckInfo;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult;
@@ -421,7 +420,7 @@ public class FriendInFoActivity extends BaseActivity<FriendInFoCallBack, FriendI
     private void getuserinfo() {
         ArrayList<String> strings = new ArrayList<>();
         strings.add(userid);
-        V2TIMManager.getFriendshipManager().checkFriend(strings, V2TIMFriendCheckInfo.V2TIM_FRIEND_CHECK_TYPE_BOTH, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
+        V2TIMManager.getFriendshipManager().checkFriend(strings, V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, new V2TIMValueCallback<List<V2TIMFriendCheckResult>>() {
             @Override
             public void onSuccess(List<V2TIMFriendCheckResult> v2TIMFriendCheckResults) {
                 // Exactly one ID was sent, so only the first result is read.

@@ -694,7 +694,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
                             }
                         }
                     }
-                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT_GROUP) {    //退出群聊
+                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT) {    //退出群聊
 
                     // The leaving member's name card wins over the nickname.
                     String taiTou = "";
@@ -706,7 +706,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
                     helper.setText(R.id.tv_tops, taiTou + "退出了群聊");
 
-                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED_GROUP) {    //将群成员移除
+                } else if (item.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED) {    //将群成员移除
                     // Removed members are joined with commas, each by name card or else nickname;
                     // e.g. two members give "A,B".
                     List<V2TIMGroupMemberInfo> list = item.getGroupTipsElem().getMemberList();

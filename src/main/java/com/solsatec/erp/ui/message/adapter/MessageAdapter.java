@@ -213,7 +213,7 @@ public class MessageAdapter extends BaseQuickAdapter<V2TIMConversation, BaseView
                             }
 
                         }
-                    } else if (lastMessage.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT_GROUP) {
+                    } else if (lastMessage.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_QUIT) {
                         // 用户已经主动退群
                         if (!TextUtils.isEmpty(opMember.getNameCard())){
                             baseViewHolder.setText(R.id.tv_message,opMember.getNameCard() +"退出了群聊");
@@ -222,7 +222,7 @@ public class MessageAdapter extends BaseQuickAdapter<V2TIMConversation, BaseView
                         }
 
 
-                    } else if (lastMessage.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED_GROUP) {
+                    } else if (lastMessage.getGroupTipsElem().getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_KICKED) {
                         String nickname="";
                         // 被踢出群组
                         List<V2TIMGroupMemberInfo> infos = lastMessage.getGroupTipsElem().getMemberList();
@@ -332,9 +332,9 @@ public class MessageAdapter extends BaseQuickAdapter<V2TIMConversation, BaseView
             boolean is1=false;
             boolean is2=false;
             for (V2TIMGroupAtInfo v2TIMGroupAtInfo:groupAtInfoList){
-                if (v2TIMGroupAtInfo.getAtType()==V2TIMGroupAtInfo.V2TIM_AT_ME){
+                if (v2TIMGroupAtInfo.getAtType()==V2TIMGroupAtInfo.TIM_AT_ME){
                     is1=true;
-                }else if (v2TIMGroupAtInfo.getAtType()==V2TIMGroupAtInfo.V2TIM_AT_ALL){
+                }else if (v2TIMGroupAtInfo.getAtType()==V2TIMGroupAtInfo.TIM_AT_ALL){
                     is2=true;
                 }
             }
