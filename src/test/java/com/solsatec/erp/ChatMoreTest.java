@@ -236,7 +236,7 @@ public class ChatMoreTest {
         card.put("data", order.toJSONString());
         String me = uid("13900004111");
         V2TIMManager.actAs(other, com.tencent.imsdk.v2.UserSig.sign(other), () -> V2TIMManager.getMessageManager().sendMessage(
-                V2TIMManager.getMessageManager().createCustomMessage(card.toJSONString().getBytes()), me, null, 0, false, null, null));
+                V2TIMManager.getMessageManager().createCustomMessage(card.toJSONString().getBytes()), me, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, null));
         app.idle(300);
         visibleInChat(app, "ll_dingdan");
         assertTrue(shows(app, "FK-0007"));
@@ -370,10 +370,6 @@ public class ChatMoreTest {
         assertEquals(uid("13900004141"), V2TIMManager.getInstance().getLoginUser());
     }
 
-    static String textOf(AppDriver app, String idName) {
-        return ((android.widget.TextView) app.view(idName)).getText().toString();
-    }
-
     /** The emoji grid page showing in the emotion panel. */
     static android.widget.GridView emojiGrid(AppDriver app) {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) app.view("fragment_chat_vp");
@@ -410,7 +406,7 @@ public class ChatMoreTest {
         File clip = file("clip.mp4", 4096), cover = file("cover.jpg", 512);
         String me = uid("13900004151");
         V2TIMManager.actAs(other, com.tencent.imsdk.v2.UserSig.sign(other), () -> V2TIMManager.getMessageManager().sendMessage(
-                V2TIMManager.getMessageManager().createVideoMessage(clip.getPath(), "mp4", 5, cover.getPath()), me, null, 0, false, null, null));
+                V2TIMManager.getMessageManager().createVideoMessage(clip.getPath(), "mp4", 5, cover.getPath()), me, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, null));
         app.idle(300);
         app.click("ll_content");
         visibleInChat(app, "rl_shipingzuo").performClick();

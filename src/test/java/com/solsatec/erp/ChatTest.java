@@ -178,7 +178,7 @@ public class ChatTest {
         app.waitFor(MainActivity.class);
     }
 
-    /** IM login with the app's login; push token and foreground reports reach the IM; kicked, expired or expired IM sessions go back to login. */
+    /** IM login with the app's login; push token and foreground reports reach the IM; kicked or expired IM sessions go back to login. */
     @Test
     public void imFollowsTheAppSession() {
         AppDriver app = loggedIn("13900004011");

@@ -107,7 +107,7 @@ public class CommunityTest {
     }
 
     static CommunityFragment fragment(AppDriver app) {
-        for (Fragment f : ((MainActivity) app.waitFor(MainActivity.class)).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : app.waitFor(MainActivity.class).getSupportFragmentManager().getFragments()) {
             if (f instanceof CommunityFragment && f.isVisible()) {
                 return (CommunityFragment) f;
             }
@@ -181,8 +181,8 @@ public class CommunityTest {
         app.idle(300);
     }
 
-    /** Taps row `position` of the list with this id on the screen in front (its child view `child` when given). */
-    static void row(AppDriver app, View list, int position, String child) {
+    /** Taps row `position` of this list on the screen in front (its child view `child` when given). */
+    static void tapRow(AppDriver app, View list, int position, String child) {
         RecyclerView recycler = (RecyclerView) list;
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -252,7 +252,7 @@ public class CommunityTest {
         assertEquals(List.of("我的主页", "我发布的订单", "合作联系", "实名认证"), menu(app));
 
         // A category opens the order form; the order goes in.
-        row(app, tab(app, "recyclerview_remenfuwu"), 0, null);
+        tapRow(app, tab(app, "recyclerview_remenfuwu"), 0, null);
         app.waitFor(LeiXingFabuFuWuActivity.class);
         app.type("et_gongdidizhi", "杭州市西湖区").type("et_phone", "13910000001");
         app.click("tv_xiadan");
@@ -262,13 +262,13 @@ public class CommunityTest {
         // My published orders, an order's registered workers, choosing one, a worker's page.
         drawer(app, "我发布的订单");
         app.waitFor(BangGongLaoBanFaBuDeDingDanActivity.class);
-        row(app, app.view("recyclerview"), 0, null);
+        tapRow(app, app.view("recyclerview"), 0, null);
         app.waitFor(LaoBanDingDanXiangQingActivity.class);
         assertTrue(app.texts().contains("已报名师傅"));
-        row(app, app.view("recyclerview_shifu"), 2, "tv_xuanze");
+        tapRow(app, app.view("recyclerview_shifu"), 2, "tv_xuanze");
         assertTrue(app.texts().contains("已选择师傅："));
         assertEquals(1, ((RecyclerView) app.view("recyclerview_shifu")).getAdapter().getItemCount());
-        row(app, app.view("recyclerview_shifu"), 0, "ll_item");
+        tapRow(app, app.view("recyclerview_shifu"), 0, "ll_item");
         app.waitFor(ShiFuXiangQingActivity.class);
         assertTrue(app.texts().contains("已选择该师傅"));
         app.click("rl_fanhui");
@@ -312,7 +312,7 @@ public class CommunityTest {
         app.waitFor(BangGongLaoBanZhaoRenGanHuoActivity.class);
         app.click("tv_xuanzgongzhong");
         app.waitFor(XuanZeGongZhongActivity.class);
-        row(app, app.view("recyclerview"), 1, null);
+        tapRow(app, app.view("recyclerview"), 1, null);
         app.waitFor(LeiXingFabuFuWuActivity.class);
         app.click("rl_fanhui");
         app.waitFor(XuanZeGongZhongActivity.class);
@@ -344,7 +344,7 @@ public class CommunityTest {
         assertEquals(List.of("我的主页", "我的订单", "接单设置", "合作联系", "实名认证"), menu(app));
 
         // A job's detail, and signing up.
-        row(app, tab(app, "recyclerview_banggongliebiao"), 0, "tv_type");
+        tapRow(app, tab(app, "recyclerview_banggongliebiao"), 0, "tv_type");
         app.waitFor(FuWuXiangQingActivity.class);
         app.click("tv_baoming");
         assertEquals("报名成功", app.toast());
@@ -354,7 +354,7 @@ public class CommunityTest {
         drawer(app, "我的订单");
         app.waitFor(BangGongGongRenDeDingDanActivity.class);
         assertEquals(3, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
-        row(app, app.view("recyclerview"), 0, null);
+        tapRow(app, app.view("recyclerview"), 0, null);
         app.waitFor(FuWuXiangQingActivity.class);
         app.click("rl_fanhui");
         app.waitFor(BangGongGongRenDeDingDanActivity.class);
@@ -434,11 +434,11 @@ public class CommunityTest {
         app.waitFor(GongZuoJingLiActivity.class);
         app.click("rl_fanhui");
         app.waitFor(BianJiGerenJianliActivity.class);
-        row(app, app.view("recyclerview_xiangmujingli"), 0, null);
+        tapRow(app, app.view("recyclerview_xiangmujingli"), 0, null);
         app.waitFor(XiangMuJingLiActivity.class);
         app.click("rl_fanhui");
         app.waitFor(BianJiGerenJianliActivity.class);
-        row(app, app.view("recyclerview_jiaoyujingli"), 0, null);
+        tapRow(app, app.view("recyclerview_jiaoyujingli"), 0, null);
         app.waitFor(JiaoYuJingLiActivity.class);
         app.click("rl_fanhui");
         app.waitFor(BianJiGerenJianliActivity.class);
@@ -519,7 +519,7 @@ public class CommunityTest {
         assertEquals(20, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         app.click("rb_shenheshibai").idle(300);
         assertEquals(10, ((RecyclerView) shownView(app.activity().getWindow().getDecorView(), id("recyclerview"))).getAdapter().getItemCount());
-        row(app, shownView(app.activity().getWindow().getDecorView(), id("recyclerview")), 0, null);
+        tapRow(app, shownView(app.activity().getWindow().getDecorView(), id("recyclerview")), 0, null);
         app.waitFor(ZhiWeiXiangQingActivity.class);
         app.click("ll_gongsixiangqing");
         app.waitFor(GongSiXiangQingActivity.class);
@@ -537,7 +537,7 @@ public class CommunityTest {
         app.click("tv_kaishitianxie");
         app.clickText("确定");
         app.waitFor(GongSiShiFouRongZiActivity.class);
-        row(app, app.view("recyclerview"), 1, null);
+        tapRow(app, app.view("recyclerview"), 1, null);
         app.click("tv_kaishitianxie");
         app.waitFor(GongSiGongZuoShiJianActivity.class);
         app.click("tv_shuangxiu").click("tv_kaishitianxie");

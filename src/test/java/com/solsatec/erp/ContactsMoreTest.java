@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 5, the rest of the contacts jobs: friend groups, remarks, the profile's actions, requests refused, groups quit. */
+/** The rest of contacts: friend groups, remarks, the profile's actions, requests refused, groups quit. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsMoreTest {
 
@@ -70,7 +70,7 @@ public class ContactsMoreTest {
         StringBuilder out = new StringBuilder();
         asUser(app, owner, () -> {
             List<V2TIMFriendGroup> groups = await(app, cb -> V2TIMManager.getFriendshipManager()
-                    .getFriendGroups(null, (V2TIMValueCallback<List<V2TIMFriendGroup>>) (Object) cb));
+                    .getFriendGroups(null, cb));
             for (V2TIMFriendGroup g : groups) out.append(g.getName()).append(g.getFriendIDList()).append(';');
         });
         return out.toString();
@@ -80,7 +80,7 @@ public class ContactsMoreTest {
         V2TIMFriendInfo[] info = new V2TIMFriendInfo[1];
         asUser(app, owner, () -> {
             List<V2TIMFriendInfoResult> r = await(app, cb -> V2TIMManager.getFriendshipManager()
-                    .getFriendsInfo(Collections.singletonList(friend), (V2TIMValueCallback<List<V2TIMFriendInfoResult>>) (Object) cb));
+                    .getFriendsInfo(Collections.singletonList(friend), cb));
             info[0] = r.get(0).getFriendInfo();
         });
         return info[0];
@@ -136,7 +136,7 @@ public class ContactsMoreTest {
                 .insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, row);
     }
 
-    // ---- jobs
+    // ---- tests
 
     /** A friend group is created, renamed, a friend moved into it and given a remark. */
     @Test
@@ -196,7 +196,7 @@ public class ContactsMoreTest {
     static int history(AppDriver app, String owner, String peer) {
         int[] n = new int[1];
         asUser(app, owner, () -> n[0] = ContactsTest.<List<com.tencent.imsdk.v2.V2TIMMessage>>await(app, cb -> V2TIMManager.getMessageManager()
-                .getC2CHistoryMessageList(peer, 20, null, (V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMMessage>>) (Object) cb)).size());
+                .getC2CHistoryMessageList(peer, 20, null, cb)).size());
         return n[0];
     }
 
@@ -223,8 +223,8 @@ public class ContactsMoreTest {
         String a = uid("13900005401"), b = uid("13900005402");
         befriend(first, a, b);
         asUser(first, b, () -> {
-            com.tencent.imsdk.v2.V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage("你好");
-            V2TIMManager.getMessageManager().sendMessage(m, a, null, 0, false, null, null);
+            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("你好"), a, null,
+                    com.tencent.imsdk.v2.V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, null);
             first.idle(300);
         });
         assertEquals(1, history(first, a, b));
@@ -381,7 +381,7 @@ public class ContactsMoreTest {
         List<String> asking = new java.util.ArrayList<>();
         asUser(app, b, () -> {
             com.tencent.imsdk.v2.V2TIMFriendApplicationResult list = await(app, cb -> V2TIMManager.getFriendshipManager()
-                    .getFriendApplicationList((V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMFriendApplicationResult>) (Object) cb));
+                    .getFriendApplicationList(cb));
             for (com.tencent.imsdk.v2.V2TIMFriendApplication x : list.getFriendApplicationList()) asking.add(x.getUserID());
         });
         assertEquals(Collections.singletonList(a), asking);

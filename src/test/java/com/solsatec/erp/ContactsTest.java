@@ -137,7 +137,7 @@ public class ContactsTest {
         }));
         asUser(app, b, () -> {
             V2TIMFriendApplicationResult list = await(app, cb -> V2TIMManager.getFriendshipManager()
-                    .getFriendApplicationList((V2TIMValueCallback<V2TIMFriendApplicationResult>) (Object) cb));
+                    .getFriendApplicationList(cb));
             for (V2TIMFriendApplication application : list.getFriendApplicationList()) {
                 if (application.getUserID().equals(a)) {
                     await(app, cb -> V2TIMManager.getFriendshipManager().acceptFriendApplication(application, 1,
@@ -151,7 +151,7 @@ public class ContactsTest {
         List<String> ids = new ArrayList<>();
         asUser(app, owner, () -> {
             List<V2TIMFriendInfo> friends = await(app, cb -> V2TIMManager.getFriendshipManager()
-                    .getFriendList((V2TIMValueCallback<List<V2TIMFriendInfo>>) (Object) cb));
+                    .getFriendList(cb));
             for (V2TIMFriendInfo f : friends) ids.add(f.getUserID());
         });
         return ids;
@@ -166,7 +166,7 @@ public class ContactsTest {
         return app.texts().contains(text);
     }
 
-    // ---- jobs
+    // ---- tests
 
     /** A finds B on the server and asks; B accepts; both see each other in 通讯录. */
     @Test
@@ -174,7 +174,6 @@ public class ContactsTest {
         register("13900005102", "pw5102");
         register("13900005103", "pw5103");
         AppDriver app = messageTab(register("13900005101", "pw5101"), "13900005101", "pw5101");
-        String a = uid("13900005101"), b = uid("13900005102");
         app.click("image_jiahao");
         app.click("ll_tinajiahaoyou").idle(300);
         app.waitFor(AddFriendActivity.class);
@@ -219,8 +218,8 @@ public class ContactsTest {
 
     static List<String> members(AppDriver app, String groupID) {
         List<String> ids = new ArrayList<>();
-        com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult r = await(app, cb -> V2TIMManager.getGroupManager().getGroupMemberList(groupID, 0, 0,
-                (V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult>) (Object) cb));
+        com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult r = await(app, cb -> V2TIMManager.getGroupManager().getGroupMemberList(groupID, com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 0,
+                cb));
         for (com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo m : r.getMemberInfoList()) ids.add(m.getUserID());
         return ids;
     }
@@ -245,7 +244,7 @@ public class ContactsTest {
         toast(app, "创建成功");
         app.waitFor(ChatActivity.class);
         List<com.tencent.imsdk.v2.V2TIMGroupInfo> joined = await(app, cb -> V2TIMManager.getGroupManager()
-                .getJoinedGroupList((V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMGroupInfo>>) (Object) cb));
+                .getJoinedGroupList(cb));
         assertEquals(1, joined.size());
         String gid = joined.get(0).getGroupID();
         assertEquals(java.util.Arrays.asList(a, b), members(app, gid));
@@ -290,8 +289,8 @@ public class ContactsTest {
 
         app.click("switvh_xiaoximiandarao").idle(300);
         List<com.tencent.imsdk.v2.V2TIMGroupInfoResult> info = await(app, cb -> V2TIMManager.getGroupManager()
-                .getGroupsInfo(Collections.singletonList(gid), (V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMGroupInfoResult>>) (Object) cb));
-        assertEquals(2, info.get(0).getGroupInfo().getRecvOpt());
+                .getGroupsInfo(Collections.singletonList(gid), cb));
+        assertEquals(com.tencent.imsdk.v2.V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE, info.get(0).getGroupInfo().getRecvOpt());
         app.click("switvh_liaotianzhiding").idle(300);
         see(app, "项目群");
 
@@ -301,7 +300,7 @@ public class ContactsTest {
 
         app.click("ll_grouperweima");
         app.waitFor(com.solsatec.erp.ui.message.activity.QunErWeiMaActivity.class);
-        assertEquals("erp://group/" + gid + "?master=" + a, ScheduleQrCardNfcTest.qrText(app));
+        assertEquals("erp://group/" + gid + "?master=" + a, ScanQrCardNfcTest.qrText(app));
         app.click("image_fanhui");
         app.waitFor(com.solsatec.erp.ui.message.activity.QunZiLiaoActivity.class);
         app.click("ll_liaotianjilu");

@@ -184,7 +184,7 @@ public class FeesAndReportFiltersTest {
         app.click("rb1");
         showsOnly(app, all, between(all, "1970-01-01", today));
         Calendar w = Calendar.getInstance();
-        w.set(Calendar.DAY_OF_WEEK, 1);
+        w.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         String weekStart = day(w);
         w.set(Calendar.DAY_OF_WEEK, w.getActualMaximum(Calendar.DAY_OF_WEEK));
         app.click("rb2");

@@ -182,10 +182,6 @@ public class OrdersTest {
         app.idle(50);
     }
 
-    static void tapRowIn(AppDriver app, String text, String idName) {
-        clickInRow(app, text, idName);
-    }
-
     static void clickIn(AppDriver app, String parentId, String idName) {
         View parent = app.view(parentId);
         View target = parent.findViewById(app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName()));
@@ -238,10 +234,10 @@ public class OrdersTest {
         return p;
     }
 
-    static List<JSONObject> stored(String type, String uidOfField, String value) {
+    static List<JSONObject> stored(String type, String field, String value) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject r : BackendServer.start().store.all(type)) {
-            if (value.equals(r.getString(uidOfField))) {
+            if (value.equals(r.getString(field))) {
                 found.add(r);
             }
         }
@@ -327,7 +323,7 @@ public class OrdersTest {
         clickInRow(app, title, "ll_dingdan");
     }
 
-    // ---- jobs
+    // ---- tests
 
     /** List, create (with its checks), search, view, header edits, lines, delete. */
     @Test
@@ -582,7 +578,7 @@ public class OrdersTest {
         assertTrue(app.describe(), shows(app, "五金厂、木材行") && shows(app, "未确认"));
 
         // The detail and its total.
-        tapRowIn(app, "单号：" + order.getString("code"), "ll_item");
+        clickInRow(app, "单号：" + order.getString("code"), "ll_item");
         app.waitFor(CaiGouDanXiangQingActivity.class);
         waitText(app, "采购单号：" + order.getString("code"));
         assertTrue(app.describe(), shows(app, "未确认") && shows(app, "钉子") && shows(app, "木板"));
@@ -684,7 +680,7 @@ public class OrdersTest {
         app.waitFor(CaiGouDanZiDanAtivity.class);
         app.click("rl_fanhui");
         app.waitFor(CaiGouDingDanLieBiaoActivity.class);
-        tapRowIn(app, "单号：" + order.getString("code"), "ll_item");
+        clickInRow(app, "单号：" + order.getString("code"), "ll_item");
         app.waitFor(CaiGouDanXiangQingActivity.class);
         waitText(app, "采购单号：" + order.getString("code"));
         app.click("tv_daying");

@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    static void p(AppDriver app) { System.out.println("SCREEN " + app.describe() + " TOAST " + app.toast()); }
-
     /** Taps the row (the nearest clickable ancestor) of the visible view showing this text. */
     static AppDriver tapRow(AppDriver app, String text) {
         View view = AppDriver.find(app.root(), text);
@@ -67,10 +65,6 @@ public class ProfileTest {
         return backend.BackendServer.start().store.find("user", "name", phone);
     }
 
-    static java.util.List<String> texts(AppDriver app) {
-        return app.texts();
-    }
-
     static void shows(AppDriver app, String... texts) {
         for (String text : texts) {
             if (!app.texts().contains(text)) throw new AssertionError("no \"" + text + "\" on " + app.describe());
@@ -84,7 +78,7 @@ public class ProfileTest {
         String id = user("13911100001").getString("id");
         shows(app, "13911100001", "ID:" + id, "保密", "未实名", "非vip");
         app.click("rl_touxiang").waitFor(UserInfoActivity.class);
-        assertEquals(backend.BackendServer.start().url() + "qrcode/user/" + id, ScheduleQrCardNfcTest.qrText(app));
+        assertEquals(backend.BackendServer.start().url() + "qrcode/user/" + id, ScanQrCardNfcTest.qrText(app));
         app.click("ll_nicheng").waitFor(ModifyNickNameActivity.class);
         app.type("et_name", "  ").click("tv_baocun");
         assertEquals("请输入昵称", app.toast());

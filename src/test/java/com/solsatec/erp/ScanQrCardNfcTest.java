@@ -55,7 +55,7 @@ import java.util.Map;
 
 /** Scan (web-portal login), my QR code, business cards and NFC tags. */
 @RunWith(RobolectricTestRunner.class)
-public class ScheduleQrCardNfcTest {
+public class ScanQrCardNfcTest {
 
     /**
      * Types the code into the scanner and confirms; the system hands the scanner's result back to
@@ -101,15 +101,15 @@ public class ScheduleQrCardNfcTest {
         AppDriver app = ScheduleTest.loggedIn("13900060014");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        String next = Schedule.webLogin("网页版");
+        String code = Schedule.webLogin("网页版");
         app.click("image_saoyisao");
         app.waitFor(ScanActivity.class);
         app.click("tv_xiangce").idle(300);
         ScheduleTest.toast(app, "未识别到二维码");
-        PictureSelectionModel.pickNext(Collections.singletonList(qrPicture(next)));
+        PictureSelectionModel.pickNext(Collections.singletonList(qrPicture(code)));
         app.click("tv_xiangce");
         app.waitFor(QueRenDengLuActivity.class);
-        assertEquals("pending", Schedule.webLoginState(next).get("status"));
+        assertEquals("pending", Schedule.webLoginState(code).get("status"));
     }
 
     /** A picture of a QR code of the text, as the album would hold it. */
