@@ -795,16 +795,7 @@ public class OrdersTest {
         assertEquals("请选择销售单", app.toast());
         app.click("tv_dingdanshangping");
         assertEquals("请先选择销售单", app.toast());
-        app.click("ll_xiaoshoudan");
-        app.waitFor(XiaoShouDingDanActivity.class);
-        clickInRow(app, order.getString("code"), "ll");
-        app.waitFor(AddTuiHuoXiaoShouActivity.class);
-        app.click("tv_dingdanshangping");
-        app.waitFor(XiaoSHouDanShangPingActivity.class);
-        tapRow(app, "水杯");
-        app.click("rl_add");
-        app.waitFor(AddTuiHuoXiaoShouActivity.class);
-        waitText(app, "水杯");
+        pickReturnedGoods(app, order, "水杯");
         app.click("ll_tuihuoren");
         app.waitFor(YeWuYuanActivity.class);
         clickInRow(app, "小李", "ll_item");
@@ -863,21 +854,26 @@ public class OrdersTest {
         app.waitFor(KeHuActivity.class);
         clickInRow(app, "华联超市", "ll_item");
         app.waitFor(AddTuiHuoXiaoShouActivity.class);
+        pickReturnedGoods(app, order, "碗");
+        app.click("ll_tuihuoriqi");
+        confirmDialog(app, "确定");
+        app.click("tv_baocun");
+        waitToast(app, "成功");
+        assertEquals(1, stored("sale_return", "uid", me).size());
+    }
+
+    /** On the sales-return form: picks the sales order, then these goods of it. */
+    static void pickReturnedGoods(AppDriver app, JSONObject order, String goods) {
         app.click("ll_xiaoshoudan");
         app.waitFor(XiaoShouDingDanActivity.class);
         clickInRow(app, order.getString("code"), "ll");
         app.waitFor(AddTuiHuoXiaoShouActivity.class);
         app.click("tv_dingdanshangping");
         app.waitFor(XiaoSHouDanShangPingActivity.class);
-        tapRow(app, "碗");
+        tapRow(app, goods);
         app.click("rl_add");
         app.waitFor(AddTuiHuoXiaoShouActivity.class);
-        waitText(app, "碗");
-        app.click("ll_tuihuoriqi");
-        confirmDialog(app, "确定");
-        app.click("tv_baocun");
-        waitToast(app, "成功");
-        assertEquals(1, stored("sale_return", "uid", me).size());
+        waitText(app, goods);
     }
 
     /** A customer who pays a dealer price is shown and charged that price. */

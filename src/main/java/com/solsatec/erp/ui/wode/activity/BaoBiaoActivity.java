@@ -843,19 +843,19 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
 
     @Override
     public void checkbookstatisFaile(String message) {
-        reloadOnCheck = true;
-        smartfreshlayout.finishRefresh();
-        smartfreshlayout.finishLoadMore();
-        if (loadingMore) {
-            page--;
-            loadingMore = false;
-        }
+        loadFailed();
         showToast(message);
     }
 
 
     @Override
     public void unknownFalie() {
+        loadFailed();
+        showToast("网络异常");
+    }
+
+    /** A failed load: the check may load again, the refresh ends and a load-more takes its page back. */
+    private void loadFailed() {
         reloadOnCheck = true;
         smartfreshlayout.finishRefresh();
         smartfreshlayout.finishLoadMore();
@@ -863,7 +863,6 @@ public class BaoBiaoActivity extends BaseActivity<BaoBiaoCallBack, BaoBiaoPrsent
             page--;
             loadingMore = false;
         }
-        showToast("网络异常");
     }
 
     @Override
