@@ -386,4 +386,18 @@ public class ContactsMoreTest {
         });
         assertEquals(Collections.singletonList(a), asking);
     }
+
+    /** Without the contacts permission the phone book stays empty, and searching or clearing the box keeps it open. */
+    @Test
+    public void phoneBookSearchesWithoutPermission() {
+        AppDriver app = messageTab(register("13900005603", "pw5603"), "13900005603", "pw5603");
+        tap(app, "通讯录");
+        app.click("ll_dianhuaben");
+        app.waitFor(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class);
+        app.type("searchview", "王");
+        app.click("tv_sousuo");
+        app.type("searchview", "");
+        app.idle(300);
+        assertEquals(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class, app.activity().getClass());
+    }
 }

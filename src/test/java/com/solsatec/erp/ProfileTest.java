@@ -255,6 +255,32 @@ public class ProfileTest {
         app.click("llbangzhushouce").waitFor(BangZhuShouCeActivity.class);
     }
 
+    /** An update whose download fails closes the progress dialog and says so. */
+    @Test
+    public void updateDownloadFailureIsShown() throws Exception {
+        AppDriver app = meTab("13911100007", "secret7");
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        com.alibaba.fastjson.JSONObject release = new com.alibaba.fastjson.JSONObject();
+        release.put("version_code", 1460);
+        release.put("version_name", "1.4.6");
+        release.put("version_desc", "修复问题");
+        release.put("download_url", "http://localhost:" + closedPort + "/app.apk");
+        backend.BackendServer.start().store.add("app_version", release);
+        org.robolectric.Shadows.shadowOf(app.activity().getPackageManager()).setCanRequestPackageInstalls(true);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.click("image_shezhi").waitFor(SheZhiActivity.class);
+        app.click("ll_jianchagengxin");
+        for (int i = 0; i < 100 && !app.texts().contains("版本：1460"); i++) app.idle(50);
+        backend.BackendServer.start().store.remove("app_version", release.getString("id"));
+        app.clickText("更新");
+        toast(app, "下载失败");
+        org.junit.Assert.assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Change the password with an SMS code (a wrong one first), then log in with it. */
     @Test
     public void changesPasswordThenLogsInWithIt() {

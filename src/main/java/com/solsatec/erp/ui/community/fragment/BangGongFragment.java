@@ -97,9 +97,9 @@ public class BangGongFragment extends BaseFragment<BangGongCallBack, BangGongPrs
     protected void intView() {
 
 
-        EventBus.getDefault().register(this);
         sharedPreferences = getActivity().getSharedPreferences("ShenFen", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
+        EventBus.getDefault().register(this);
         // 0 is also what a missing key returns, so a first launch shows llMeiyoushenfen. 1 shows
         // llZhaofuwu and 2 shows llFafuwu. Any other value leaves the visibilities as the layout
         // set them.
@@ -389,11 +389,11 @@ public class BangGongFragment extends BaseFragment<BangGongCallBack, BangGongPrs
             llMeiyoushenfen.setVisibility(View.VISIBLE);
             llFafuwu.setVisibility(View.GONE);
             llZhaofuwu.setVisibility(View.GONE);
-        } else if (banggong == 1) {
+        } else if (banggong == 2) {
             llMeiyoushenfen.setVisibility(View.GONE);
             llFafuwu.setVisibility(View.VISIBLE);
             llZhaofuwu.setVisibility(View.GONE);
-        } else if (banggong == 2) {
+        } else if (banggong == 1) {
             llMeiyoushenfen.setVisibility(View.GONE);
             llFafuwu.setVisibility(View.GONE);
             llZhaofuwu.setVisibility(View.VISIBLE);

@@ -116,7 +116,6 @@ public class CommunityFragment extends BaseFragment<CommunityCallBack, Community
      */
     @Override
     protected void intView() {
-        EventBus.getDefault().register(this);
         sharedPreferences = getActivity().getSharedPreferences("ShenFen", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         fragmentManager = getChildFragmentManager();
@@ -130,6 +129,7 @@ public class CommunityFragment extends BaseFragment<CommunityCallBack, Community
         tv_name = headerView.findViewById(R.id.tv_name);
         tv_shenfen=headerView.findViewById(R.id.tv_shenfen);
         ll_qiehuanshenfen = headerView.findViewById(R.id.ll_qiehuanshenfen);
+        EventBus.getDefault().register(this);
         // The header toggle behaves differently for each tab family. For type 1 it clears the role
         // back to 0; for type 2 it flips "zhaoping" between 1 and 2.
         ll_qiehuanshenfen.setOnClickListener(new View.OnClickListener() {

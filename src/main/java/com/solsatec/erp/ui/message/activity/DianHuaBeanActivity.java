@@ -127,7 +127,7 @@ public class DianHuaBeanActivity extends BaseActivity<DianBeanCallBack, DianHuaB
                         char l = lhs.getGroupName().toUpperCase().charAt(0);
                         char r = rhs.getGroupName().toUpperCase().charAt(0);
                         if (l < 'A' || l > 'Z')
-                            return 1;
+                            return (r < 'A' || r > 'Z') ? lhs.getGroupName().compareTo(rhs.getGroupName()) : 1;
                         else if (r < 'A' || r > 'Z')
                             return -1;
                         else
@@ -199,7 +199,9 @@ public class DianHuaBeanActivity extends BaseActivity<DianBeanCallBack, DianHuaB
                     tvSousuo.setVisibility(View.GONE);
                     beanArrayList.clear();
                     beanArrayList.addAll(sousuoArr);
-                    mAdapter.notifyDataSetChanged();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     tvSousuo.setVisibility(View.VISIBLE);
                 }
@@ -307,7 +309,9 @@ public class DianHuaBeanActivity extends BaseActivity<DianBeanCallBack, DianHuaB
                 }
                 beanArrayList.clear();
                 beanArrayList.addAll(sousuo(str));
-                mAdapter.notifyDataSetChanged();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 break;
         }
     }

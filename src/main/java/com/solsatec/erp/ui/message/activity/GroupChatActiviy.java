@@ -291,8 +291,8 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
             L.i("新消息=="+type);
-            // Only type 1 reacts to incoming messages here.
-            if (type==1){
+            // Only type 1 reacts to incoming messages here, and only to those of this group.
+            if (type==1 && groupid.equals(msg.getGroupID())){
 
                 // While this screen is open, the whole group is marked read. The result is
                 // ignored.
@@ -324,6 +324,9 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
 
                     }
                 });
+                ChatBean chatBean = new ChatBean();
+                chatBean.v2TIMMessage = msg;
+                chatAdapter.addData(chatBean);
                 chatAdapter.notifyItemChanged(chatAdapter.getData().size() - 1);
                 recyclerview.scrollToPosition(chatAdapter.getData().size() - 1);
             }
@@ -424,6 +427,13 @@ public class GroupChatActiviy extends RxAppActivity<GroupChatCallBack, GroupChat
                 // The SDK returns newest first. Reversing puts the oldest at the top, which
                 // matches reading index 0 as the oldest when building the next anchor.
                 Collections.reverse(v2TIMMessages);
+                List<ChatBean> list = new ArrayList<>();
+                for (int i = 0; i < v2TIMMessages.size(); i++) {
+                    ChatBean chatBean = new ChatBean();
+                    chatBean.v2TIMMessage = v2TIMMessages.get(i);
+                    list.add(chatBean);
+                }
+                chatAdapter.addData(0, list);
 
                 L.i("数组的长度===" + chatAdapter.getData().size());
                 chatAdapter.notifyDataSetChanged();

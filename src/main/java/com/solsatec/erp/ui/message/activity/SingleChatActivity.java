@@ -181,6 +181,9 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
 
                     }
                 });
+                ChatBean chatBean = new ChatBean();
+                chatBean.v2TIMMessage = v2TIMMessage;
+                chatAdapter.addData(chatBean);
                 chatAdapter.notifyItemChanged(chatAdapter.getData().size() - 1);
                 recyclerview.scrollToPosition(chatAdapter.getData().size() - 1);
             }
@@ -455,6 +458,13 @@ public class SingleChatActivity extends RxAppActivity<SingleChatCallBack, Single
                 // Reversed in place so the batch runs oldest to newest, matching the list's
                 // top-to-bottom order.
                 Collections.reverse(v2TIMMessages);
+                List<ChatBean> list = new ArrayList<>();
+                for (int i = 0; i < v2TIMMessages.size(); i++) {
+                    ChatBean chatBean = new ChatBean();
+                    chatBean.v2TIMMessage = v2TIMMessages.get(i);
+                    list.add(chatBean);
+                }
+                chatAdapter.addData(0, list);
                 L.i("数组的长度===" + chatAdapter.getData().size());
                 chatAdapter.notifyDataSetChanged();
                 // Only the first load jumps to the bottom. Pull-to-refresh clears iyici, so

@@ -1014,7 +1014,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                         // cleared when that count is zero.
                         number = v2TIMFriendApplicationResult.getUnreadCount();
                         EventBus.getDefault().post(new WeiDuXiaoXiShuLiangBean(number + weiduxiaoxi));
-                        BadgeUtil.setBadgeCount(getActivity().getApplicationContext(), number + weiduxiaoxi, R.mipmap.ic_launcher);
+                        BadgeUtil.setBadgeCount(AppContent.context.getApplicationContext(), number + weiduxiaoxi, R.mipmap.ic_launcher);
                         if (v2TIMFriendApplicationResult.getUnreadCount() > 0) {
                             tvXinpengyoushuliang.setText(v2TIMFriendApplicationResult.getUnreadCount() + "");
                         } else {
@@ -1226,7 +1226,7 @@ public class MessageFragment extends BaseFragment<MessageCallBack, MessagePrsent
                     @Override
                     public void onSuccess(V2TIMFriendApplicationResult v2TIMFriendApplicationResult) {
                         EventBus.getDefault().post(new WeiDuXiaoXiShuLiangBean(weiduxiaoxi + v2TIMFriendApplicationResult.getUnreadCount()));
-                        BadgeUtil.setBadgeCount(getActivity().getApplicationContext(), weiduxiaoxi + v2TIMFriendApplicationResult.getUnreadCount(), R.mipmap.ic_launcher);
+                        BadgeUtil.setBadgeCount(AppContent.context.getApplicationContext(), weiduxiaoxi + v2TIMFriendApplicationResult.getUnreadCount(), R.mipmap.ic_launcher);
                     }
 
                     @Override

@@ -220,7 +220,7 @@ public class SheZhiActivity extends BaseActivity<SheZhiCallBack, SheZhiPrsenter>
 
             @Override
             public void onDownloadFailed(Exception e) {
-
+                handlersss.sendEmptyMessage(11);
             }
         });
         xianshixiazaikuang();
@@ -245,6 +245,10 @@ public class SheZhiActivity extends BaseActivity<SheZhiCallBack, SheZhiPrsenter>
                     if (progress == 100) {
                         xiaZaidialog.dismiss();
                     }
+                    break;
+                case 11:
+                    xiaZaidialog.dismiss();
+                    showToast("下载失败");
                     break;
                 default:
                     break;
