@@ -400,4 +400,22 @@ public class ContactsMoreTest {
         app.idle(300);
         assertEquals(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class, app.activity().getClass());
     }
+
+    /** A long phone book with many names outside A-Z (numbers, full-width brackets) still sorts and shows. */
+    @Test
+    public void phoneBookSortsManyNamesOutsideLetters() {
+        AppDriver app = messageTab(register("13900005604", "pw5604"), "13900005604", "pw5604");
+        org.robolectric.Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        // In the order the provider sorts them by name: digits, then Latin, then full-width.
+        for (int i = 1; i <= 16; i++) addContact(String.valueOf(1000 + i), "1380000" + (1000 + i));
+        addContact("Rose", "13800002000");
+        for (int i = 1; i <= 15; i++) addContact("（快递）" + i, "1380000" + (3000 + i));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        tap(app, "通讯录");
+        app.click("ll_dianhuaben");
+        app.waitFor(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class);
+        layout(app);
+        see(app, "Rose");
+    }
 }
