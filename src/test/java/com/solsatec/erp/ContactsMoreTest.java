@@ -136,6 +136,16 @@ public class ContactsMoreTest {
                 .insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, row);
     }
 
+    /** Grants the contacts permission and opens the phone book from the contacts tab. */
+    static void openPhoneBook(AppDriver app) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        tap(app, "通讯录");
+        app.click("ll_dianhuaben");
+        app.waitFor(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class);
+        layout(app);
+    }
+
     // ---- tests
 
     /** A friend group is created, renamed, a friend moved into it and given a remark. */
@@ -363,13 +373,7 @@ public class ContactsMoreTest {
         org.robolectric.Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
         addContact("王五", "+86 139-0000-5602");
         addContact("赵六", "138 0000 7788");
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(android.Manifest.permission.READ_CONTACTS);
-
-        tap(app, "通讯录");
-        app.click("ll_dianhuaben");
-        app.waitFor(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class);
-        layout(app);
+        openPhoneBook(app);
         see(app, "赵六");
         see(app, "王五");
         clickIn(app, "赵六", "tv_tianjia");
@@ -410,12 +414,7 @@ public class ContactsMoreTest {
         for (int i = 1; i <= 16; i++) addContact(String.valueOf(1000 + i), "1380000" + (1000 + i));
         addContact("Rose", "13800002000");
         for (int i = 1; i <= 15; i++) addContact("（快递）" + i, "1380000" + (3000 + i));
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        tap(app, "通讯录");
-        app.click("ll_dianhuaben");
-        app.waitFor(com.solsatec.erp.ui.message.activity.DianHuaBeanActivity.class);
-        layout(app);
+        openPhoneBook(app);
         see(app, "Rose");
     }
 }
